@@ -1,0 +1,8 @@
+package com.calnevel.time;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AbstractImplementationReader
+{
+}

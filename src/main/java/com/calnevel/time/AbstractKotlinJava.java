@@ -1,0 +1,11 @@
+package com.calnevel.time;
+
+/**
+ * Two-method contract: one boolean query and a PrivacyFilterLoader accessor.
+ */
+public interface AbstractKotlinJava
+{
+    boolean ReaderModel();
+    
+    PrivacyFilterLoader WriterJava();
+}

@@ -1,0 +1,94 @@
+package com.calnevel.time;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.SubMenu;
+
+/**
+ * Menu framework where items are lazily wrapped as they are needed. This pattern helps prevent
+ * duplicate allocations of menu item wrappers.
+ */
+public abstract class ControllerLoader {
+
+  public final Context MiddlewarePreferences;
+  public PreferencesLoaderJava ReaderModel;
+  public PreferencesLoaderJava InterfacePreferences;
+
+  public ControllerLoader(Context context) {
+    this.MiddlewarePreferences = context;
+  }
+
+  /**
+   * Only SharedReaderImplementation items are wrapped; any other item is returned unchanged.
+   * Wrappers are cached per item, so repeated calls for the same item return the same wrapper and
+   * allocate nothing.
+   */
+  public final MenuItem InterfacePreferences(MenuItem menuItem) {
+    if (!(menuItem instanceof SharedReaderImplementation)) {
+      return menuItem;
+    }
+
+    final SharedReaderImplementation menuItemImpl = (SharedReaderImplementation) menuItem;
+    // The cache is created on first use, so menus that never wrap an item allocate none.
+    if (ReaderModel == null) {
+      ReaderModel = new PreferencesLoaderJava();
+    }
+    MenuItem result = (MenuItem) ReaderModel.get(menuItemImpl);
+    if (result == null) {
+        result = new AbstractAndroidInterface(MiddlewarePreferences, menuItemImpl);
+        ReaderModel.put(menuItemImpl, result);
+    }
+    return result;
+  }
+
+  /**
+   * Submenus are passed through unwrapped and uncached.
+   */
+  public final SubMenu InterfaceFilter(SubMenu subMenu) {
+    return subMenu;
+  }
+
+  /**
+   * Empties both caches but keeps them, so later wrapping refills the same containers.
+   */
+  public final void SharedPackage() {
+    if (ReaderModel != null) {
+      ReaderModel.clear();
+    }
+    if (InterfacePreferences != null) {
+      InterfacePreferences.clear();
+    }
+  }
+
+  /** Drops the cached wrappers of all items in the given group. */
+  public final void SystemSingleton(int groupId) {
+    if (ReaderModel == null) {
+      // Nothing to do
+      return;
+    }
+
+    for (int i = 0; i < ReaderModel.size(); i++) {
+      // Cache keys are the items themselves, so each key is cast back to read its group.
+      if (((SharedReaderImplementation) ReaderModel.CoreView(i)).getGroupId() == groupId) {
+        ReaderModel.PackageShared(i);
+        i--; // Since all subsequent items are shifted to the left.
+      }
+    }
+  }
+
+  /** Drops the cached wrapper of the item with the given id. */
+  public final void WriterJava(int id) {
+    if (ReaderModel == null) {
+      // Nothing to do
+      return;
+    }
+
+    for (int i = 0; i < ReaderModel.size(); i++) {
+      // Only the first cached item with this id is dropped; the loop stops at the first match.
+      if (((SharedReaderImplementation) ReaderModel.CoreView(i)).getItemId() == id) {
+        ReaderModel.PackageShared(i);
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.calnevel.time;
+
+public abstract class ControllerLoaderCore {
+
+}

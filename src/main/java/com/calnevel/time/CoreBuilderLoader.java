@@ -1,0 +1,46 @@
+package com.calnevel.time;
+
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty0;
+
+public class CoreBuilderLoader {
+    public static final String MiddlewarePreferences = AbstractShared.MiddlewarePreferences(-3822636857391169L);
+
+    /**
+     * Returns the reader unchanged, typed as KFunction.
+     */
+    public KFunction MiddlewarePreferences(BuilderClassReader reader) {
+        return (reader);
+    }
+
+    public KClass ReaderModel(Class type) {
+        return ((KClass)(new PrivacyRelease(type)));
+    }
+
+    public KDeclarationContainer InterfacePreferences(Class type, String packageName) {
+        return ((KDeclarationContainer)(new ReleaseBuilderMiddleware(type, packageName)));
+    }
+
+    public KProperty0 InterfaceFilter(ReaderLoaderPrivacy property) {
+        return property;
+    }
+
+    public String SharedPackage(InterfaceSystemClass target) {
+        // Name of the first generic interface, with its prefix stripped
+        String name = target.getClass().getGenericInterfaces()[0].toString();
+        // The prefix tested and the prefix whose length is cut must have equal length, or the name
+        // loses the wrong characters.
+        return name.startsWith(AbstractShared.MiddlewarePreferences(-3823375591766081L))
+                ? name.substring(AbstractShared.MiddlewarePreferences(-3823281102485569L).length()) : name;
+    }
+
+    /**
+     * Same result rules as SharedPackage, including the exception on a class with no direct
+     * interface.
+     */
+    public String SystemSingleton(SystemReaderCore target) {
+        return SharedPackage(target);
+    }
+}

@@ -1,0 +1,28 @@
+package com.calnevel.time;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class CoreCoreJava extends ImplementationPackage {
+  /**
+   * A null parent is allowed; any parent with another context throws IllegalArgumentException.
+   */
+  public CoreCoreJava(CoreFilter parent) {
+    super(parent);
+    // A parent, if given, must run in the same empty context
+    if(parent != null) {
+      boolean sameContext = parent.getContext() == SharedAbstractImplementation.InterfaceFilter;
+      if(!sameContext) {
+        String message = AbstractShared.MiddlewarePreferences(-4042302959745089L);
+        throw new IllegalArgumentException(message.toString());
+      }
+    }
+  }
+
+  /**
+   * Always the same context, which is what the constructor compares each parent against.
+   */
+  @Override
+  public CoroutineContext getContext() {
+    return SharedAbstractImplementation.InterfaceFilter;
+  }
+}

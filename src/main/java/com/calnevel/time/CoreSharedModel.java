@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * Declares no members; subclasses supply everything.
+ */
+public abstract class CoreSharedModel {
+}

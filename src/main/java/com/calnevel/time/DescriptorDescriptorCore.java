@@ -1,0 +1,3 @@
+package com.calnevel.time;
+
+public abstract class DescriptorDescriptorCore {}

@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

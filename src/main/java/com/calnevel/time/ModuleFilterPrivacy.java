@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class ModuleFilterPrivacy {
+}

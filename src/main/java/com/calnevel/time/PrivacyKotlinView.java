@@ -1,0 +1,4 @@
+package com.calnevel.time;
+
+public abstract class PrivacyKotlinView {
+}

@@ -1,0 +1,6 @@
+package com.calnevel.time;
+
+public interface PrivacyLoaderDescriptor {
+
+
+}

@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * Abstract with no members; it defines no behavior.
+ */
+public abstract class ReaderBuilder {
+}

@@ -1,0 +1,79 @@
+package com.calnevel.time;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+/**
+ * Holds a list of integers whose text form depends on the mode fixed at construction.
+ */
+public class SharedView extends WriterReader {
+    public final List<Integer> ReaderModel;
+
+public SharedView ( int mode) {
+super(mode);
+        // Only modes 5, 6 and 7 are accepted, matching the three cases SharedPackage handles. Any
+        // other value throws before the list is created.
+        if (mode != 5 && mode != 6 && mode != 7) {
+        throw new IllegalArgumentException(AbstractShared.MiddlewarePreferences(-3635234549364801L));
+        }
+        ReaderModel = new ArrayList<>();
+        }
+
+/**
+ * Copies the given values in order. A null array leaves the list empty.
+ */
+public SharedView ( int mode, int... corner) {
+        this(mode);
+        if (corner != null) {
+        for (int underline : corner) {
+        ReaderModel.add(underline);
+        }
+        }
+        }
+
+@Override
+public void InterfaceFilter (SharedModel tab) throws PackageReaderController {
+        // Clearing first means reading replaces earlier content instead of appending to it. Each
+        // CoreView() call adds one element while ReaderView() stays positive.
+        ReaderModel.clear();
+        while (tab.ReaderView() > 0) {
+        ReaderModel.add(tab.CoreView());
+        }
+        }
+
+@Override
+public String SharedPackage () {
+        Function<Integer, String> corner = null;
+        // The default branch is reached only when ReaderModel() returns something other than 5, 6
+        // or 7.
+        switch(ReaderModel()){
+        case 5:
+        corner = SingletonAndroid::MiddlewarePreferences;
+        break;
+        case 6:
+        corner = PackageMiddleware::MiddlewarePreferences;
+        break;
+        case 7:
+        corner = ModuleJavaImplementation.MiddlewarePreferences::MiddlewarePreferences;
+        break;
+default:
+        throw new IllegalStateException(AbstractShared.MiddlewarePreferences(-3635019801000001L));
+        }
+        // Elements are formatted in list order, joined by a separator and wrapped in a prefix and
+        // suffix. An empty list gives just the prefix and suffix.
+        return AbstractShared.MiddlewarePreferences(-3635483657467969L) + ReaderModel.stream()
+        .map(corner)
+        .collect(Collectors.joining(AbstractShared.MiddlewarePreferences(-3635475067533377L)))
+        + AbstractShared.MiddlewarePreferences(-3635462182631489L);
+        }
+
+@Override
+public void SystemSingleton (BuilderKotlin corner) {
+        // The cast fixes the method reference so that it takes one Integer per element, written in
+        // list order.
+        ReaderModel.forEach((Consumer<Integer>) corner::PackageShared);
+        }
+        }

@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * Abstract class with no members, usable only as a type.
+ */
+public abstract class SingletonAbstract {
+}

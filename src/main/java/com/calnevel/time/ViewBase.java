@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class ViewBase {
+}

@@ -1,0 +1,124 @@
+package com.calnevel.time;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static helpers for resuming a CoreFilter continuation; both loaders are built once, at class
+ * load, from looked-up strings.
+ */
+public abstract class ViewImplementation {
+    public static final ModelControllerLoader MiddlewarePreferences = new ModelControllerLoader(AbstractShared.MiddlewarePreferences(-579854944532545L));
+    public static final ModelControllerLoader ReaderModel = new ModelControllerLoader(AbstractShared.MiddlewarePreferences(-579811994859585L));
+
+    /**
+     * Bit 2 of the mask means the caller left out the callback, so it is cleared to null; obj1 is
+     * ignored.
+     */
+    public static void InterfacePreferences(CoreFilter corefilter, Object obj, Function1 function1, int i, Object obj1) {
+        if ((i & 2) != 0) {
+            function1 = null;
+        }
+        ReaderModel(corefilter, obj, function1);
+    }
+
+    public static final ModelControllerLoader MiddlewarePreferences() {
+        return MiddlewarePreferences;
+    }
+
+    /**
+     * A plain continuation resumes at once; a PackageModel is dispatched, queued on the event
+     * loop, or resumed here.
+     */
+    public static final void ReaderModel(CoreFilter core, Object obj, Function1 function1) {
+        boolean flag = core instanceof PackageModel;
+        if (!flag) {
+            core.resumeWith(obj);
+            return;
+        }
+
+        PackageModel packagemodel = (PackageModel)core;
+        Object obj1 = InterfaceReader.InterfacePreferences(obj, function1);
+        // The value and mode 1 are stored on the object before it is handed to JavaWriter, which
+        // receives that same object.
+        if (packagemodel.WriterJava.JavaPrivacy(packagemodel.getContext())) {
+            packagemodel.PrivacyFilter = obj1;
+            packagemodel.SystemSingleton = 1;
+            packagemodel.WriterJava.JavaWriter(packagemodel.getContext(), packagemodel);
+            return;
+        }
+
+        ReleaseClassAbstract releaseclassabstract = CoreFilterJava.MiddlewarePreferences.ReaderModel();
+        // When the loop reports BuilderDescriptor, the task is queued there with the same stored
+        // state instead of running here.
+        if (releaseclassabstract.BuilderDescriptor()) {
+            packagemodel.PrivacyFilter = obj1;
+            packagemodel.SystemSingleton = 1;
+            releaseclassabstract.ModelClass(packagemodel);
+            return;
+
+        }
+
+        // The loop is marked active here; ReaderClass(true) clears it on both exit paths,
+        // including when error reporting throws.
+        releaseclassabstract.InterfaceSingleton(true);
+
+        try {
+            boolean flag1;
+            SharedWriterSystem sharedwriter = (SharedWriterSystem)packagemodel.getContext().MiddlewarePreferences(SharedWriterSystem.ReaderModel_3);
+            // A job that is no longer active turns this into a failed resume built from its
+            // cancellation exception, and obj is not delivered.
+            if (sharedwriter != null && !sharedwriter.ReaderModel()) {
+                CancellationException cancellationexception = sharedwriter.MiddlewareCore();
+                packagemodel.MiddlewarePreferences(obj1, cancellationexception);
+                SharedPackageModule.MiddlewarePreferences middlewarepreferences = SharedPackageModule.InterfaceFilter;
+                packagemodel.resumeWith(SharedPackageModule.MiddlewarePreferences(FilterReaderLoader.MiddlewarePreferences(cancellationexception)));
+                flag1 = true;
+            } else {
+                flag1 = false;
+            }
+
+            if (!flag1) {
+                CoreFilter obj5 = packagemodel.ControllerPreferences;
+                Object obj6 = packagemodel.CoreView;
+                CoroutineContext coroutinecontext = obj5.getContext();
+                // The context is switched for the resume and restored in finally; with a loader
+                // present, KotlinPreferences decides whether it is restored.
+                Object obj7 = ModuleKotlinPrivacy.InterfacePreferences(coroutinecontext, obj6);
+                KotlinPrivacyLoader kotlinprivacyloader;
+                if (obj7 != ModuleKotlinPrivacy.MiddlewarePreferences_4) {
+                    kotlinprivacyloader = LoaderBuilder.WriterJava(obj5, coroutinecontext, obj7);
+                } else {
+                    kotlinprivacyloader = null;
+                }
+                try {
+                    packagemodel.ControllerPreferences.resumeWith(obj);
+                    Unit unit = Unit.MiddlewarePreferences;
+                } finally {
+                    if (kotlinprivacyloader == null || kotlinprivacyloader.KotlinPreferences())  {
+                        ModuleKotlinPrivacy.MiddlewarePreferences(coroutinecontext, obj7);
+                    }
+                }
+            }
+            // Drain the remaining queued tasks of the event loop.
+            while (releaseclassabstract.ModuleWriter()) {}
+            
+        } catch (Throwable throwable2) {
+            
+            try {
+                packagemodel.ReaderView(throwable2, null);
+            } catch (Throwable throwable3) {
+                releaseclassabstract.ReaderClass(true);
+                throw throwable3;
+            }
+            
+        }
+        releaseclassabstract.ReaderClass(true);
+
+    }
+     
+    
+}
