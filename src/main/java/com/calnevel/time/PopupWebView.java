@@ -69,7 +69,7 @@ public class PopupWebView extends DescriptorDescriptor {
 
                 if (uri.getHost().equals(AbstractShared.MiddlewarePreferences(-4756955453028417L))) {
                     if (uri.getPath() == null || uri.getPath().length() <= 1) {
-                        AndroidPrivacyRelease.SharedPackage(() -> notifyClose());
+                        MainThread.post(() -> notifyClose());
                         return true;
                     }
                 }
@@ -93,7 +93,7 @@ public class PopupWebView extends DescriptorDescriptor {
                 if (uri.getPort() == -1) {
                     if (uri.getQuery() == null || uri.getQuery().length() <= 1) {
                         if (uri.getPath() == null || uri.getPath().length() <= 1) {
-                            AndroidPrivacyRelease.SharedPackage(() -> notifyCloseIntercept());
+                            MainThread.post(() -> notifyCloseIntercept());
                         }
                     }
                 }
@@ -155,15 +155,15 @@ public class PopupWebView extends DescriptorDescriptor {
             if (getParent() instanceof ConstraintLayout) {
                 window.setId(165823 + openWindows.size());
                 // Pin bottom (4), top (3), left (1) and right (2) to the parent (0).
-                androidx.constraintlayout.widget.InterfaceFilter constraintSet = new androidx.constraintlayout.widget.InterfaceFilter();
-                constraintSet.WriterJava(window.getId(), 4, 0, 4);
-                constraintSet.WriterJava(window.getId(), 3, 0, 3);
-                constraintSet.WriterJava(window.getId(), 1, 0, 1);
-                constraintSet.WriterJava(window.getId(), 2, 0, 2);
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.connect(window.getId(), 4, 0, 4);
+                constraintSet.connect(window.getId(), 3, 0, 3);
+                constraintSet.connect(window.getId(), 1, 0, 1);
+                constraintSet.connect(window.getId(), 2, 0, 2);
 
-                constraintSet.PrivacyFilter(window.getId(), 0);
-                constraintSet.CoreView(window.getId(), 0);
-                constraintSet.InterfacePreferences((ConstraintLayout) getParent());
+                constraintSet.constrainWidth(window.getId(), 0);
+                constraintSet.constrainHeight(window.getId(), 0);
+                constraintSet.applyTo((ConstraintLayout) getParent());
             }
 
             WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
@@ -175,12 +175,12 @@ public class PopupWebView extends DescriptorDescriptor {
 
         @Override
         public void onHideCustomView() {
-            AndroidPrivacyRelease.SharedPackage(() -> hideCustomView());
+            MainThread.post(() -> hideCustomView());
         }
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            AndroidPrivacyRelease.SharedPackage(() -> showCustomView(view));
+            MainThread.post(() -> showCustomView(view));
         }
     }
 
@@ -193,7 +193,7 @@ public class PopupWebView extends DescriptorDescriptor {
     }
 
     public static void postCloseAll() {
-        AndroidPrivacyRelease.SharedPackage(() -> closeAll());
+        MainThread.post(() -> closeAll());
     }
 
     private void closeWindow() {
@@ -216,7 +216,7 @@ public class PopupWebView extends DescriptorDescriptor {
         if (openWindows.size() > 1 && openWindows.getLast().equals(this)) {
             if (!canGoBack()) {
                 PopupWebView window = this;
-                AndroidPrivacyRelease.SharedPackage(() -> window.closeWindow());
+                MainThread.post(() -> window.closeWindow());
                 return;
             }
         } else if (openWindows.size() > 1 && !openWindows.getLast().equals(this)) {
@@ -233,7 +233,7 @@ public class PopupWebView extends DescriptorDescriptor {
     @Override
     public void loadUrl(String url) {
         if (deferLoads) {
-            AndroidPrivacyRelease.SharedPackage(() -> loadUrlDirect(url));
+            MainThread.post(() -> loadUrlDirect(url));
         } else {
             super.loadUrl(url);
         }

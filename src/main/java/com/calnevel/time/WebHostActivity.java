@@ -312,9 +312,9 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
         constraintSet.connect(this.webView.getId(), 3, 0, 3);
         constraintSet.connect(this.webView.getId(), 2, 0, 2);
         constraintSet.connect(this.webView.getId(), 1, 0, 1);
-        constraintSet.PrivacyFilter(this.webView.getId(), 0);
-        constraintSet.CoreView(this.webView.getId(), 0);
-        constraintSet.InterfacePreferences(getRootLayout());
+        constraintSet.constrainWidth(this.webView.getId(), 0);
+        constraintSet.constrainHeight(this.webView.getId(), 0);
+        constraintSet.applyTo(getRootLayout());
         this.webView.bind(this, this);
     }
 }
