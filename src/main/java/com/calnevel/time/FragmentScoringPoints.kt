@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class FragmentScoringPoints : Fragment() {
 
     private lateinit var binding: SharedJavaKotlin
-    private lateinit var adapter: PackageClassInterface
+    private lateinit var adapter: CounterAdapter
     private lateinit var model: ReleaseBuilderModule
 
     private fun getViewModel(): AndroidLoader {
@@ -30,7 +30,7 @@ class FragmentScoringPoints : Fragment() {
         model = ReleaseBuilderModule(requireContext())
 
         val list = model.ReaderModel()
-        adapter = PackageClassInterface(list, { WriterItem
+        adapter = CounterAdapter(list, { WriterItem
             ->
             model.WriterJava(WriterItem)
             // Both callbacks store the changed item, then refresh from storage.
@@ -48,7 +48,7 @@ class FragmentScoringPoints : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.ReaderModel.setOnClickListener{
-            androidx.navigation.fragment.MiddlewarePreferences.MiddlewarePreferences(this).JavaWriter()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
         }
         binding.InterfacePreferences.setOnClickListener {
 
@@ -65,8 +65,8 @@ class FragmentScoringPoints : Fragment() {
                 .setPositiveButton(AbstractShared.MiddlewarePreferences(-4783270717651009L)) { dialog, _ ->
                     // Reset the points of every entry to zero
                     val list = ModelView(model.ReaderModel().map {
-                        // copy keeps every other field of the entry and only sets points to zero.
-                        it.copy(points = 0)
+                        // copy keeps every other field of the entry and only sets count to zero.
+                        it.copy(count = 0)
                     })
                     // The zeroed list is stored before the refresh, so updateAdapter reads it
                     // back.
@@ -86,8 +86,8 @@ class FragmentScoringPoints : Fragment() {
     }
 
 
-    private fun submitItems(list: List<SingletonLoaderKotlin>) {
-        adapter.SharedPackage(list)
+    private fun submitItems(list: List<CounterItem>) {
+        adapter.updateItems(list)
         // The whole list is replaced, so a full refresh is used.
         adapter.notifyDataSetChanged()
     }

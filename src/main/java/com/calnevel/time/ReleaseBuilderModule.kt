@@ -1,0 +1,17 @@
+package com.calnevel.time
+
+import android.content.Context
+
+/**
+ * The scoring screen's model: the selected players with their points, from the game's store.
+ */
+class ReleaseBuilderModule(context: Context) {
+    private val store = GameStore(context)
+
+    fun ReaderModel(): List<CounterItem> =
+        store.players().filter { it.selected }.map { CounterItem(it.id, it.name, it.team, store.points(it.id)) }
+
+    fun WriterJava(item: CounterItem) = store.savePoints(mapOf(item.id to item.count))
+
+    fun SystemSingleton(list: ModelView) = store.savePoints(list.items.associate { it.id to it.count })
+}
