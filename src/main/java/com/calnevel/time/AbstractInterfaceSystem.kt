@@ -79,7 +79,7 @@ class AbstractInterfaceSystem(
 
     fun WriterJava(): MiddlewareControllerPreferences? = middleware
 
-    companion object {
+    companion object WriterJava {
         @JvmField
         val startTimeKey: String = AbstractShared.MiddlewarePreferences(-2226884708235329L)
 

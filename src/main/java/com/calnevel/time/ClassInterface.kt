@@ -1,5 +1,7 @@
 package com.calnevel.time
 
+import com.facebook.FacebookException
+
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Context
@@ -165,7 +167,7 @@ internal class ClassInterface {
                 // This throw is caught below, so on the main thread the method logs and returns
                 // null instead of crashing.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    throw BuilderAndroidAndroid(AbstractShared.MiddlewarePreferences(-2172196889655361L))
+                    throw FacebookException(AbstractShared.MiddlewarePreferences(-2172196889655361L))
                 }
                 // Кэш на 60 минут
                 preferencesBuilder?.let {

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.facebook.GraphRequest;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.internal.Validate;
+import com.facebook.FacebookException;
 
 import java.util.Iterator;
 
@@ -114,7 +117,7 @@ public class DescriptorClass {
                     // Arrays of arrays are not converted and throw BuilderAndroidAndroid, which
                     // ReaderModel(String) catches.
                     if (array.get(0) instanceof JSONArray) {
-                        throw new BuilderAndroidAndroid(AbstractShared.MiddlewarePreferences(-236957640521793L));
+                        throw new FacebookException(AbstractShared.MiddlewarePreferences(-236957640521793L));
                     }
                     String[] stringArray = new String[array.length()];
                     for (int i = 0; i < array.length(); i++) {
@@ -142,8 +145,8 @@ public class DescriptorClass {
      * executor, so the handler is called from that thread, not the caller's.
      */
     public static void InterfaceFilter(Context context, final String applicationId, final ReaderModel completionHandler) {
-        FilterCorePrivacy.WriterJava(context, AbstractShared.MiddlewarePreferences(-232821587015745L));
-        FilterCorePrivacy.WriterJava(completionHandler, AbstractShared.MiddlewarePreferences(-232787227277377L));
+        Validate.notNull(context, AbstractShared.MiddlewarePreferences(-232821587015745L));
+        Validate.notNull(completionHandler, AbstractShared.MiddlewarePreferences(-232787227277377L));
         final String appId;
         if (applicationId != null) {
             appId = applicationId;
@@ -151,19 +154,19 @@ public class DescriptorClass {
             appId = JavaDescriptorKotlin.BuilderAndroid(context);
         }
         // Checks the resolved id, which may have come from the context.
-        FilterCorePrivacy.WriterJava(appId, AbstractShared.MiddlewarePreferences(-232709917866049L));
+        Validate.notNull(appId, AbstractShared.MiddlewarePreferences(-232709917866049L));
         // The background task captures only the application context.
         final Context appContext = context.getApplicationContext();
         BuilderControllerClass.PrivacyAndroid().execute(new Runnable() {
             @Override public void run() {
                 // When this check is true the task returns without calling the handler.
-                if (FilterMiddleware.InterfaceFilter(this)) return;
+                if (CrashShieldHandler.isObjectCrashing(this)) return;
                 try {
                     DescriptorClass.MiddlewarePreferences(appContext, appId, completionHandler);
                 } catch (Throwable th) {
                     // Throwables go to FilterMiddleware instead of propagating, and the handler is
                     // then not called.
-                    FilterMiddleware.ReaderModel(th, this);
+                    CrashShieldHandler.handleThrowable(th, this);
                 }
             }
         });
@@ -222,7 +225,7 @@ public class DescriptorClass {
             return appLinkData;
         } catch (JSONException e) {
             JavaDescriptorKotlin.PrivacyShared(BuilderAndroid, AbstractShared.MiddlewarePreferences(-237206748624961L), e);
-        } catch (BuilderAndroidAndroid e) {
+        } catch (FacebookException e) {
             JavaDescriptorKotlin.PrivacyShared(BuilderAndroid, AbstractShared.MiddlewarePreferences(-237082194573377L), e);
         }
         return null;
@@ -239,19 +242,19 @@ public class DescriptorClass {
         final JSONObject applinkData = new JSONObject();
         try {
             applinkData.put(AbstractShared.MiddlewarePreferences(-232649788323905L), AbstractShared.MiddlewarePreferences(-232624018520129L));
-            JavaDescriptorKotlin.ModelPreferences(applinkData, ClassInterface.ReaderView(context),
+            JavaDescriptorKotlin.ModelPreferences(applinkData, ClassInterface.readerView(context),
                     ReaderRelease.InterfacePreferences(context), BuilderControllerClass.WriterView(context), context);
             JavaDescriptorKotlin.ImplementationReader(applinkData, BuilderControllerClass.PackageShared());
             applinkData.put(AbstractShared.MiddlewarePreferences(-233096464922689L), context.getPackageName());
         } catch (JSONException e) {
-            throw new BuilderAndroidAndroid(AbstractShared.MiddlewarePreferences(-232989090740289L), e);
+            throw new FacebookException(AbstractShared.MiddlewarePreferences(-232989090740289L), e);
         }
         String path = String.format(AbstractShared.MiddlewarePreferences(-232215996627009L), applicationId);
         DescriptorClass appLinkData = null;
         try {
-            JSONObject applinkResponse = GraphRequest.FilterAndroid(null, path, applinkData, null)
-                    .ReaderView()
-                    .InterfacePreferences();
+            JSONObject applinkResponse = GraphRequest.newPostRequest(null, path, applinkData, null)
+                    .executeAndWait()
+                    .getJSONObject();
             if (applinkResponse != null) {
                 String applinkDataString = applinkResponse.optString(AbstractShared.MiddlewarePreferences(-232155867084865L));
                 // -1 marks a missing field, so a real value of -1 is skipped.
@@ -317,7 +320,7 @@ public class DescriptorClass {
      * valid JSON. Other throwables go to FilterMiddleware and also yield null.
      */
     public static JSONObject SystemSingleton(Uri targetUri) {
-        if (FilterMiddleware.InterfaceFilter(DescriptorClass.class)) {
+        if (CrashShieldHandler.isObjectCrashing(DescriptorClass.class)) {
             return null;
         }
         if (targetUri == null) {
@@ -336,7 +339,7 @@ public class DescriptorClass {
                 // No-op - fall through to return null.
             }
         } catch (Throwable th) {
-            FilterMiddleware.ReaderModel(th, DescriptorClass.class);
+            CrashShieldHandler.handleThrowable(th, DescriptorClass.class);
         }
         return null;
     }

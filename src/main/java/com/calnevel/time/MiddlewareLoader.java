@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class MiddlewareLoader {
 
     public static final MiddlewareLoader MiddlewarePreferences = new MiddlewareLoader();
@@ -7,7 +9,7 @@ public final class MiddlewareLoader {
     public static final void MiddlewarePreferences() {
         // Returns early when FilterMiddleware.InterfaceFilter reports this class, so no callback
         // is registered.
-        if (FilterMiddleware.InterfaceFilter(MiddlewareLoader.class)) {
+        if (CrashShieldHandler.isObjectCrashing(MiddlewareLoader.class)) {
             return;
         }
         // Any Throwable from registration goes to FilterMiddleware.ReaderModel with this class and
@@ -71,7 +73,7 @@ public final class MiddlewareLoader {
                 }
             });
         } catch (Throwable th) {
-            FilterMiddleware.ReaderModel(th, MiddlewareLoader.class);
+            CrashShieldHandler.handleThrowable(th, MiddlewareLoader.class);
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.calnevel.time
 
+import com.facebook.FacebookException
+
 import com.facebook.FacebookRequestError
 
 class PreferencesViewInterface(
     val requestError: FacebookRequestError,
     errorMessage: String?,
-) : BuilderAndroidAndroid(errorMessage) {
+) : FacebookException(errorMessage) {
 
     /**
      * Lists the request error's status code, error code, type and message between fixed pieces; a

@@ -1,12 +1,14 @@
 package com.calnevel.time
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
 object PrivacyInterfaceModule {
 
     // Swaps the two axes of a 2-D tensor.
     @JvmStatic
     fun ReaderView(t: AndroidMiddlewareFilter): AndroidMiddlewareFilter? {
         // When this check is true the method returns null without reading t.
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return null
         return try {
             val rows = t.ReaderModel(0)
             val cols = t.ReaderModel(1)
@@ -24,7 +26,7 @@ object PrivacyInterfaceModule {
             // Every failure, including bad shapes or indices, is passed to
             // FilterMiddleware.ReaderModel and becomes a null result, so callers must treat null
             // as failure.
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
             null
         }
     }
@@ -32,7 +34,7 @@ object PrivacyInterfaceModule {
     // Matrix product of a and b; the inner size is taken from b's first axis.
     @JvmStatic
     fun ControllerPreferences(a: AndroidMiddlewareFilter, b: AndroidMiddlewareFilter): AndroidMiddlewareFilter? {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return null
         return try {
             val m = a.ReaderModel(0)
             val k = b.ReaderModel(0)
@@ -54,7 +56,7 @@ object PrivacyInterfaceModule {
             }
             c
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
             null
         }
     }
@@ -62,7 +64,7 @@ object PrivacyInterfaceModule {
     // Matrix product of a and w with the bias added to every row.
     @JvmStatic
     fun InterfaceFilter(a: AndroidMiddlewareFilter, w: AndroidMiddlewareFilter, bias: AndroidMiddlewareFilter): AndroidMiddlewareFilter? {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return null
         return try {
             val m = a.ReaderModel(0)
             // The bias length sets the row stride, so it must equal w's second axis.
@@ -79,7 +81,7 @@ object PrivacyInterfaceModule {
             }
             c
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
             null
         }
     }
@@ -87,7 +89,7 @@ object PrivacyInterfaceModule {
     // Looks up an embedding row for each of the dim indices derived from every input string.
     @JvmStatic
     fun SharedPackage(indices: Array<String>, dim: Int, embedWeights: AndroidMiddlewareFilter): AndroidMiddlewareFilter? {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return null
         return try {
             val rows = indices.size
             val embedDim = embedWeights.ReaderModel(1)
@@ -106,7 +108,7 @@ object PrivacyInterfaceModule {
             }
             r
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
             null
         }
     }
@@ -114,7 +116,7 @@ object PrivacyInterfaceModule {
     // Reverses the order of the three axes of a 3-D tensor.
     @JvmStatic
     fun PackageShared(t: AndroidMiddlewareFilter): AndroidMiddlewareFilter? {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return null
         return try {
             val d1 = t.ReaderModel(0)
             val d2 = t.ReaderModel(1)
@@ -131,7 +133,7 @@ object PrivacyInterfaceModule {
 
             r
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
             null
         }
     }
@@ -140,7 +142,7 @@ object PrivacyInterfaceModule {
     @JvmStatic
     fun MiddlewarePreferences(a: AndroidMiddlewareFilter, b: AndroidMiddlewareFilter) {
         // Works in place on a and returns nothing; b needs at least d3 values.
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return
         try {
             val d1 = a.ReaderModel(0)
             val d2 = a.ReaderModel(1)
@@ -156,14 +158,14 @@ object PrivacyInterfaceModule {
                 }
             }
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
         }
     }
 
     // 1-D convolution over the second axis without padding.
     @JvmStatic
     fun InterfacePreferences(t: AndroidMiddlewareFilter, weight: AndroidMiddlewareFilter): AndroidMiddlewareFilter? {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return null
         return try {
             val d1 = t.ReaderModel(0)
             val d2 = t.ReaderModel(1)
@@ -196,7 +198,7 @@ object PrivacyInterfaceModule {
             }
             r
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
             null
         }
     }
@@ -204,21 +206,21 @@ object PrivacyInterfaceModule {
     // Clamps negative values to zero.
     @JvmStatic
     fun PrivacyFilter(t: AndroidMiddlewareFilter) {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return
         try {
             val tArray = t.MiddlewarePreferences()
             for (i in 0..tArray.size - 1) {
                 if (tArray[i] < 0f) tArray[i] = 0f
             }
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
         }
     }
 
     // Sliding max over windows of the given size along the second axis, stride 1.
     @JvmStatic
     fun WriterJava(t: AndroidMiddlewareFilter, pool: Int): AndroidMiddlewareFilter? {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return null
         return try {
             val d1 = t.ReaderModel(0)
             val d2 = t.ReaderModel(1)
@@ -242,7 +244,7 @@ object PrivacyInterfaceModule {
             }
             r
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
             null
         }
     }
@@ -250,7 +252,7 @@ object PrivacyInterfaceModule {
     // Merges all axes from dim onwards into a single axis.
     @JvmStatic
     fun SystemSingleton(t: AndroidMiddlewareFilter, dim: Int) {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return
         try {
             // With dim at or past the rank there is nothing to merge and the shape is kept.
             if (dim >= t.InterfacePreferences()) return
@@ -265,14 +267,14 @@ object PrivacyInterfaceModule {
             shape[dim] = collapsed
             t.InterfaceFilter(shape)
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
         }
     }
 
     // Row-wise softmax of a 2-D tensor.
     @JvmStatic
     fun CoreView(t: AndroidMiddlewareFilter) {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return
         try {
             val rows = t.ReaderModel(0)
             val cols = t.ReaderModel(1)
@@ -304,14 +306,14 @@ object PrivacyInterfaceModule {
                 }
             }
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
         }
     }
 
     // Joins 2-D tensors along the second axis.
     @JvmStatic
     fun ReaderModel(t: Array<AndroidMiddlewareFilter>): AndroidMiddlewareFilter? {
-        if (FilterMiddleware.InterfaceFilter(PrivacyInterfaceModule::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(PrivacyInterfaceModule::class.java)) return null
         return try {
             // All tensors must share t[0]'s row count; an empty array throws and gives null.
             val rows = t[0].ReaderModel(0)
@@ -336,7 +338,7 @@ object PrivacyInterfaceModule {
             }
             r
         } catch (e: Throwable) {
-            FilterMiddleware.ReaderModel(e, PrivacyInterfaceModule::class.java)
+            CrashShieldHandler.handleThrowable(e, PrivacyInterfaceModule::class.java)
             null
         }
     }

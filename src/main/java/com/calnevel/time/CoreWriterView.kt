@@ -1,0 +1,25 @@
+package com.calnevel.time
+
+import android.content.Context
+import android.util.Log
+
+/**
+ * Reports session starts and ends of the SDK parts to the log.
+ */
+object CoreWriterView {
+    private const val TAG = "CoreWriterView"
+
+    /** A session starts on the given screen. */
+    @JvmStatic
+    fun InterfacePreferences(screen: String, previous: AbstractInterfaceSystem?, channel: String?, context: Context) {
+        Log.d(TAG, "session start on $screen (${context.packageName}, channel $channel)")
+    }
+
+    /** The session ends; its length is the time from its start to its last stop. */
+    @JvmStatic
+    fun SharedPackage(screen: String, session: AbstractInterfaceSystem?, channel: String?) {
+        if (session == null) return
+        Log.d(TAG, "session ${session.InterfaceFilter()} end on $screen after ${session.SystemSingleton()} ms, " +
+            "${session.InterfacePreferences()} returns (channel $channel)")
+    }
+}

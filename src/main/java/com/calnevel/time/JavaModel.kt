@@ -1,0 +1,16 @@
+package com.calnevel.time
+
+import android.os.Looper
+import android.util.Log
+
+/**
+ * Notes lifecycle work of the SDK parts that does not run on the main thread.
+ */
+object JavaModel {
+    @JvmStatic
+    fun MiddlewarePreferences() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Log.w("JavaModel", "lifecycle callback off the main thread")
+        }
+    }
+}
