@@ -256,14 +256,14 @@ public abstract class AbstractClass
             return Collections.emptyMap();
         }
         
-        public ControllerPreferences(final SystemSingleton holder, final InterfaceFilter filter, final androidx.lifecycle.PreferencesBuilder preferencesBuilder, final MiddlewarePrivacyLoader middlewarePrivacyLoader) {
+        public ControllerPreferences(final SystemSingleton holder, final InterfaceFilter filter, final androidx.lifecycle.SavedStateHandle preferencesBuilder, final MiddlewarePrivacyLoader middlewarePrivacyLoader) {
             super();
             this.self = this;
             this.holder = holder;
             this.filter = filter;
         }
         
-        public ControllerPreferences(final SystemSingleton holder, final InterfaceFilter filter, final androidx.lifecycle.PreferencesBuilder preferencesBuilder, final MiddlewarePrivacyLoader middlewarePrivacyLoader, final ReaderKotlin readerKotlin) {
+        public ControllerPreferences(final SystemSingleton holder, final InterfaceFilter filter, final androidx.lifecycle.SavedStateHandle preferencesBuilder, final MiddlewarePrivacyLoader middlewarePrivacyLoader, final ReaderKotlin readerKotlin) {
             this(holder, filter, preferencesBuilder, middlewarePrivacyLoader);
         }
     }
@@ -310,13 +310,13 @@ public abstract class AbstractClass
     public static final class WriterJava implements PrivacySharedPreferences
     {
         public MiddlewarePrivacyLoader loader;
-        public androidx.lifecycle.PreferencesBuilder preferencesBuilder;
+        public androidx.lifecycle.SavedStateHandle preferencesBuilder;
         public final SystemSingleton holder;
         public final InterfaceFilter filter;
         
         @Override
-        public WriterJava MiddlewarePreferences(final androidx.lifecycle.PreferencesBuilder preferencesBuilder) {
-            this.preferencesBuilder = (androidx.lifecycle.PreferencesBuilder) FilterKotlinShared.ReaderModel(preferencesBuilder);
+        public WriterJava MiddlewarePreferences(final androidx.lifecycle.SavedStateHandle preferencesBuilder) {
+            this.preferencesBuilder = (androidx.lifecycle.SavedStateHandle) FilterKotlinShared.ReaderModel(preferencesBuilder);
             return this;
         }
         
@@ -328,7 +328,7 @@ public abstract class AbstractClass
         
         @Override
         public FilterDescriptor build() {
-            FilterKotlinShared.MiddlewarePreferences(this.preferencesBuilder, androidx.lifecycle.PreferencesBuilder.class);
+            FilterKotlinShared.MiddlewarePreferences(this.preferencesBuilder, androidx.lifecycle.SavedStateHandle.class);
             FilterKotlinShared.MiddlewarePreferences(this.loader, MiddlewarePrivacyLoader.class);
             final ControllerPreferences supplier = new ControllerPreferences(this.holder, this.filter, this.preferencesBuilder, this.loader, null);
             return supplier;

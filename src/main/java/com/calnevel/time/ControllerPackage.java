@@ -3,6 +3,9 @@ package com.calnevel.time;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Implementation of {@link BuilderLoaderView } used in Activities.
@@ -10,7 +13,7 @@ import androidx.activity.ComponentActivity;
 public final class ControllerPackage implements BuilderLoaderView {
 
   public final Object WriterJava = new Object();
-  public final WriterInterfaceKotlin InterfaceFilter;
+  public final ViewModelStoreOwner InterfaceFilter;
   public final Context SharedPackage;
   /**
    * Volatile so that a controller published by one thread is seen fully built by others reading it
@@ -41,13 +44,13 @@ public final class ControllerPackage implements BuilderLoaderView {
   public final LoaderController MiddlewarePreferences() {
     // The controller comes from the InterfacePreferences holder that the factory in
     // InterfaceFilter(...) builds.
-    ModuleWriterWriter holder =
+    ViewModel holder =
         InterfaceFilter(InterfaceFilter, SharedPackage)
-            .MiddlewarePreferences(InterfacePreferences.class);
+            .get(InterfacePreferences.class);
     return ((InterfacePreferences) holder).ControllerPreferences();
   }
 
-  public static final class InterfacePreferences extends ModuleWriterWriter {
+  public static final class InterfacePreferences extends ViewModel {
 
     public final LoaderController InterfaceFilter;
 
@@ -60,10 +63,10 @@ public final class ControllerPackage implements BuilderLoaderView {
     }
 
     @Override
-    public void SystemSingleton() {
+    protected void onCleared() {
       // After the base teardown, the controller's reader module is looked up and its
       // MiddlewarePreferences is called.
-      super.SystemSingleton();
+      super.onCleared();
       ClassReaderLoader readerModule =
           (ClassReaderLoader)
               ((InterfaceFilter) ClassImplementationPrivacy.MiddlewarePreferences(
@@ -91,14 +94,14 @@ public final class ControllerPackage implements BuilderLoaderView {
     }
   }
 
-  public final androidx.lifecycle.AbstractModule InterfaceFilter(
-      WriterInterfaceKotlin activity,
+  public final ViewModelProvider InterfaceFilter(
+      ViewModelStoreOwner activity,
       final Context context) {
-    return new androidx.lifecycle.AbstractModule(
+    return new ViewModelProvider(
         activity,
-        new androidx.lifecycle.AbstractModule.ReaderModel() {
+        new ViewModelProvider.Factory() {
           @Override
-          public ModuleWriterWriter MiddlewarePreferences(Class modelClass) {
+          public ViewModel create(Class modelClass) {
 
             ReaderModel builder =
                 (ReaderModel) SharedPackageModel.MiddlewarePreferences(context, ReaderModel.class);

@@ -3,6 +3,9 @@ package com.calnevel.time;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.Map;
@@ -22,13 +25,13 @@ public class DescriptorCoreModule {
     public DescriptorCoreModule(Context context) {
         try {
             final String keysetAlias =
-                CoreSystemImplementation.InterfacePreferences(CoreSystemImplementation.InterfaceFilter);
+                MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
             // Only GeneralSecurityException and IOException lead to the fallback. Other exceptions
             // escape the constructor.
-            MiddlewarePreferences = ImplementationAbstractSingleton.MiddlewarePreferences(context.getPackageName() +
+            MiddlewarePreferences = EncryptedSharedPreferences.create(context.getPackageName() +
                 AbstractShared.MiddlewarePreferences(-4779877693487169L), keysetAlias,
-                context, ((ImplementationAbstractSingleton.InterfaceFilter) null).SharedPackage,
-                ((ImplementationAbstractSingleton.SharedPackage) null).SharedPackage);
+                context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException ex) {
             // fallback to standard shared preferences
             MiddlewarePreferences = context.getSharedPreferences(context.getPackageName() +
@@ -58,6 +61,7 @@ public class DescriptorCoreModule {
         try {
             return InterfacePreferences(key, supplier);
         } catch (ExecutionException | InterruptedException e) {
+            CoreView(key, defaultValue);
             return defaultValue;
         }
     }

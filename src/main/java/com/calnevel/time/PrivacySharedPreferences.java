@@ -10,7 +10,7 @@ public interface PrivacySharedPreferences {
      * @param preferences the preferences
      * @return this builder for further chaining
      */
-    PrivacySharedPreferences MiddlewarePreferences(androidx.lifecycle.PreferencesBuilder preferences);
+    PrivacySharedPreferences MiddlewarePreferences(androidx.lifecycle.SavedStateHandle preferences);
 
     /**
      * Sets the loader used by the controller.

@@ -27,11 +27,11 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class WebHostActivity extends BaseActivity implements AppWebView.Listener, WebComponent.Callback {
     public AppWebView webView;
-    public AppConfig appConfig;
-    public DeviceData deviceData;
-    public ParamSource paramSource;
-    public UrlParams urlParams;
-    public TrackerClient trackerClient;
+    public WriterClassJava appConfig;
+    public AbstractReleaseFilter deviceData;
+    public JavaReaderLoader paramSource;
+    public DescriptorCoreModule urlParams;
+    public AbstractKotlin trackerClient;
 
     /**
      * The three preparation tasks share one latch of three. An exception before countDown leaves
@@ -39,7 +39,7 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
      */
     private void prepareDeviceId(CountDownLatch countDownLatch) {
         String id = this.deviceData.getId();
-        this.urlParams.put(EncodedStrings.decode(-4756332682770497L), id);
+        this.urlParams.PrivacyFilter(EncodedStrings.decode(-4756332682770497L), id);
         // Other tasks call fetch on appConfig at the same time, and their order across threads is
         // not fixed.
         this.appConfig.init(this, id);
@@ -50,9 +50,9 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
         this.appConfig.fetch();
         if (!this.appConfig.isUnavailable()) {
             // The value is passed as a lambda, so paramSource is not read here.
-            this.urlParams.putDeferred(EncodedStrings.decode(-4756409992181825L), () -> readPrimaryParam(), EncodedStrings.decode(-4756388517345345L));
+            this.urlParams.InterfaceFilter(EncodedStrings.decode(-4756409992181825L), () -> readPrimaryParam(), EncodedStrings.decode(-4756388517345345L));
             if (this.appConfig.getBoolean(EncodedStrings.decode(-4756384222378049L))) {
-                this.urlParams.addExtra(this.deviceData.resolve(this.appConfig.getString(EncodedStrings.decode(-4756358452574273L))));
+                this.urlParams.ControllerPreferences(this.deviceData.resolve(this.appConfig.getString(EncodedStrings.decode(-4756358452574273L))));
             }
         }
         // Reached even when the config is unavailable, so the latch still drops.
@@ -64,8 +64,8 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
         // The tracker starts only when the config is available and both flags are true. Otherwise
         // no tracker parameter is registered.
         if (!this.appConfig.isUnavailable() && this.appConfig.getBoolean(EncodedStrings.decode(-4756036330027073L)) && this.appConfig.getBoolean(EncodedStrings.decode(-4756010560223297L))) {
-            this.trackerClient.start(this.appConfig.getString(EncodedStrings.decode(-4755971905517633L)), this.appConfig.getString(EncodedStrings.decode(-4755946135713857L)), this.deviceData.getId());
-            this.urlParams.putDeferred(EncodedStrings.decode(-4756457236822081L), () -> readTrackerResult(), EncodedStrings.decode(-4756414287149121L));
+            this.urlParams.ControllerPreferences(this.trackerClient.MiddlewarePreferences(this.appConfig.getString(EncodedStrings.decode(-4755971905517633L))));
+            this.urlParams.InterfaceFilter(EncodedStrings.decode(-4756457236822081L), () -> readTrackerResult(), EncodedStrings.decode(-4756414287149121L));
         }
         countDownLatch.countDown();
     }
@@ -90,7 +90,7 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
     }
 
     private String readTrackerResult() {
-        return this.trackerClient.getResult();
+        return this.trackerClient.ReaderModel();
     }
 
     private String readPrimaryParam() {
@@ -127,12 +127,12 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
                 onPause();
                 onResume();
                 // Login is attempted only when this parameter was collected.
-                if (this.urlParams.contains(EncodedStrings.decode(-4756074984732737L))) {
-                    OneSignal.login(this.urlParams.get(EncodedStrings.decode(-4756066394798145L), EncodedStrings.decode(-4756057804863553L)));
+                if (this.urlParams.WriterJava(EncodedStrings.decode(-4756074984732737L))) {
+                    OneSignal.login(this.urlParams.SystemSingleton(EncodedStrings.decode(-4756066394798145L), EncodedStrings.decode(-4756057804863553L)));
                 }
             }
             createWebView();
-            this.webView.loadUrl(this.urlParams.appendTo(Uri.parse(this.appConfig.getString(EncodedStrings.decode(-4756053509896257L)))));
+            this.webView.loadUrl(this.urlParams.MiddlewarePreferences(Uri.parse(this.appConfig.getString(EncodedStrings.decode(-4756053509896257L)))));
             // The web view is created invisible and shown after a short delay
             new Handler(getMainLooper()).postDelayed(new Runnable() {
                 public void run() {

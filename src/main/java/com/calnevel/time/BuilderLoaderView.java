@@ -1,0 +1,8 @@
+package com.calnevel.time;
+
+/**
+ * Holds a component of the graph, built on first request.
+ */
+public interface BuilderLoaderView {
+    Object InterfacePreferences();
+}

@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * The view models' component.
+ */
+public interface ClassReaderController {
+}

@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * The retained scope's component.
+ */
+public interface LoaderController {
+}

@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * The lifecycle of one view model.
+ */
+public interface MiddlewarePrivacyLoader {
+}

@@ -1,0 +1,9 @@
+package com.calnevel.time;
+
+/**
+ * A builder argument that the graph accepts and does not use.
+ */
+public final class MiddlewareReader {
+    private MiddlewareReader() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * The lifecycle of the retained scope, which outlives configuration changes.
+ */
+public interface ReaderModule {
+}
