@@ -1,5 +1,7 @@
 package com.calnevel.time
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+
 import kotlin.reflect.KClass
 
 abstract class AbstractModelBuilder {
@@ -7,14 +9,14 @@ abstract class AbstractModelBuilder {
     companion object {
         @JvmStatic
         fun MiddlewarePreferences(kc: KClass<*>): Class<*> {
-            // Throws ClassCastException when kc is not an AbstractAbstract.
-            return (kc as AbstractAbstract).InterfaceFilter()
+            // Throws ClassCastException when kc is not a ClassBasedDeclarationContainer.
+            return (kc as ClassBasedDeclarationContainer).jClass
         }
 
         // Returns the boxed class for a primitive class, otherwise the class itself.
         @JvmStatic
         fun ReaderModel(kc: KClass<*>): Class<*> {
-            val jClass = (kc as AbstractAbstract).InterfaceFilter()
+            val jClass = (kc as ClassBasedDeclarationContainer).jClass
             // Classes that are not primitive, boxed ones included, are returned unchanged.
             if (!jClass.isPrimitive) return jClass
             // The class name is matched against nine entries. A primitive that matches none of

@@ -1,5 +1,9 @@
 package com.calnevel.time;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -88,7 +92,7 @@ public final class ControllerSystemSingleton extends BuilderAbstract implements 
                     task.run();
                 } catch (Throwable e) {
                     // A failing task is reported and the worker keeps draining the queue.
-                    BuilderFilter.MiddlewarePreferences(SharedAbstractImplementation.InterfaceFilter, e);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                 }
 
                 ++localTaskCounter;

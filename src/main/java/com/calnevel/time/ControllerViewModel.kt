@@ -3,7 +3,7 @@ package com.calnevel.time
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
-internal class ControllerViewModel<out T>(initializer: () -> T) : AndroidPreferencesPreferences<T>, Serializable {
+internal class ControllerViewModel<out T>(initializer: () -> T) : Lazy<T>, Serializable {
     @Volatile private var initializer: (() -> T)? = initializer
     @Volatile private var _value: Any? = ModuleControllerWriter
     // final field holding the uninitialized marker

@@ -3,17 +3,17 @@ package com.calnevel.time
 import kotlin.coroutines.CoroutineContext
 
 abstract class CoreClass<E : CoroutineContext.Element>(
-    baseKey: CoroutineContext.ReaderModel<*>,
+    baseKey: CoroutineContext.Key<*>,
     private val safeCast: (element: CoroutineContext.Element) -> E?
-) : CoroutineContext.ReaderModel<E> {
+) : CoroutineContext.Key<E> {
     // the outermost base key when this key is itself derived from another CoreClass key
-    private val topmostKey: CoroutineContext.ReaderModel<*> =
+    private val topmostKey: CoroutineContext.Key<*> =
         if (baseKey is CoreClass<*>) baseKey.topmostKey else baseKey
 
     /**
      * Checks if element with the specified [key] belongs to this context element key.
      */
-    fun MiddlewarePreferences(key: CoroutineContext.ReaderModel<*>): Boolean = key === this || topmostKey === key
+    fun MiddlewarePreferences(key: CoroutineContext.Key<*>): Boolean = key === this || topmostKey === key
     /**
      * Tries to cast specified [element] to this context element type.
      */

@@ -1,16 +1,20 @@
 package com.calnevel.time;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoreCoreJava extends ImplementationPackage {
   /**
    * A null parent is allowed; any parent with another context throws IllegalArgumentException.
    */
-  public CoreCoreJava(CoreFilter parent) {
+  public CoreCoreJava(Continuation parent) {
     super(parent);
     // A parent, if given, must run in the same empty context
     if(parent != null) {
-      boolean sameContext = parent.getContext() == SharedAbstractImplementation.InterfaceFilter;
+      boolean sameContext = parent.getContext() == EmptyCoroutineContext.INSTANCE;
       if(!sameContext) {
         String message = AbstractShared.MiddlewarePreferences(-4042302959745089L);
         throw new IllegalArgumentException(message.toString());
@@ -23,6 +27,6 @@ public abstract class CoreCoreJava extends ImplementationPackage {
    */
   @Override
   public CoroutineContext getContext() {
-    return SharedAbstractImplementation.InterfaceFilter;
+    return EmptyCoroutineContext.INSTANCE;
   }
 }

@@ -1,11 +1,15 @@
 package com.calnevel.time
 
-object ImplementationAbstractLoader: ControllerAbstractPreferences(4,5){
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+import androidx.room.migration.Migration
+
+object ImplementationAbstractLoader: Migration(4,5){
     /**
      * Registers two values on the given preferences, in this order.
      */
-    override fun MiddlewarePreferences(preferences: ImplementationInterfacePreferences) {
-        preferences.ControllerPreferences(AbstractShared.MiddlewarePreferences(-2034358504224833L))
-        preferences.ControllerPreferences(AbstractShared.MiddlewarePreferences(-2034517418014785L))
+    override fun migrate(preferences: SupportSQLiteDatabase) {
+        preferences.execSQL(AbstractShared.MiddlewarePreferences(-2034358504224833L))
+        preferences.execSQL(AbstractShared.MiddlewarePreferences(-2034517418014785L))
     }
 }

@@ -1,11 +1,11 @@
 package com.calnevel.time
 
 import android.os.Bundle
-import androidx.navigation.PreferencesBuilder
+import androidx.navigation.NavOptions
 
 class PreferencesSystemMiddleware(
         val code: Int,
-        var builder: PreferencesBuilder? = null,
+        var builder: NavOptions? = null,
         var extras: Bundle? = null
 ) {
     /**

@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +20,7 @@ public interface SharedWriterSystem extends CoroutineContext.Element {
 
    boolean ReaderModel();
 
-   Object FilterImplementation(CoreFilter description);
+   Object FilterImplementation(Continuation description);
 
    boolean start();
 
@@ -31,7 +33,7 @@ public interface SharedWriterSystem extends CoroutineContext.Element {
    /**
     * Key type. Only one instance exists, created when the class loads.
     */
-   final class ReaderModel implements CoroutineContext.ReaderModel {
+   final class ReaderModel implements CoroutineContext.Key {
       public static final SharedWriterSystem.ReaderModel InterfaceFilter;
 
       static {
@@ -81,20 +83,20 @@ public interface SharedWriterSystem extends CoroutineContext.Element {
        * These helpers forward unchanged to the Element defaults, so key lookup, fold, removal and
        * plus behave as for any other context element.
        */
-      public static CoroutineContext.Element InterfacePreferences(SharedWriterSystem system, CoroutineContext.ReaderModel key) {
-         return CoroutineContext.Element.MiddlewarePreferences.ReaderModel(system, key);
+      public static CoroutineContext.Element InterfacePreferences(SharedWriterSystem system, CoroutineContext.Key key) {
+         return CoroutineContext.Element.DefaultImpls.get(system, key);
       }
 
       public static Object ReaderModel(SharedWriterSystem system, Object initial, Function2 operation) {
-         return CoroutineContext.Element.MiddlewarePreferences.MiddlewarePreferences(system, initial, operation);
+         return CoroutineContext.Element.DefaultImpls.fold(system, initial, operation);
       }
 
-      public static CoroutineContext SharedPackage(SharedWriterSystem system, CoroutineContext.ReaderModel key) {
-         return CoroutineContext.Element.MiddlewarePreferences.InterfacePreferences(system, key);
+      public static CoroutineContext SharedPackage(SharedWriterSystem system, CoroutineContext.Key key) {
+         return CoroutineContext.Element.DefaultImpls.minusKey(system, key);
       }
 
       public static CoroutineContext SystemSingleton(SharedWriterSystem system, CoroutineContext context) {
-         return CoroutineContext.Element.MiddlewarePreferences.InterfaceFilter(system, context);
+         return CoroutineContext.Element.DefaultImpls.plus(system, context);
       }
    }
 }

@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Static helpers for resuming a CoreFilter continuation; both loaders are built once, at class
+ * Static helpers for resuming a Continuation continuation; both loaders are built once, at class
  * load, from looked-up strings.
  */
 public abstract class ViewImplementation {
@@ -18,7 +20,7 @@ public abstract class ViewImplementation {
      * Bit 2 of the mask means the caller left out the callback, so it is cleared to null; obj1 is
      * ignored.
      */
-    public static void InterfacePreferences(CoreFilter corefilter, Object obj, Function1 function1, int i, Object obj1) {
+    public static void InterfacePreferences(Continuation corefilter, Object obj, Function1 function1, int i, Object obj1) {
         if ((i & 2) != 0) {
             function1 = null;
         }
@@ -33,7 +35,7 @@ public abstract class ViewImplementation {
      * A plain continuation resumes at once; a PackageModel is dispatched, queued on the event
      * loop, or resumed here.
      */
-    public static final void ReaderModel(CoreFilter core, Object obj, Function1 function1) {
+    public static final void ReaderModel(Continuation core, Object obj, Function1 function1) {
         boolean flag = core instanceof PackageModel;
         if (!flag) {
             core.resumeWith(obj);
@@ -68,7 +70,7 @@ public abstract class ViewImplementation {
 
         try {
             boolean flag1;
-            SharedWriterSystem sharedwriter = (SharedWriterSystem)packagemodel.getContext().MiddlewarePreferences(SharedWriterSystem.ReaderModel_3);
+            SharedWriterSystem sharedwriter = (SharedWriterSystem)packagemodel.getContext().get(SharedWriterSystem.ReaderModel_3);
             // A job that is no longer active turns this into a failed resume built from its
             // cancellation exception, and obj is not delivered.
             if (sharedwriter != null && !sharedwriter.ReaderModel()) {
@@ -82,7 +84,7 @@ public abstract class ViewImplementation {
             }
 
             if (!flag1) {
-                CoreFilter obj5 = packagemodel.ControllerPreferences;
+                Continuation obj5 = packagemodel.ControllerPreferences;
                 Object obj6 = packagemodel.CoreView;
                 CoroutineContext coroutinecontext = obj5.getContext();
                 // The context is switched for the resume and restored in finally; with a loader
@@ -96,7 +98,7 @@ public abstract class ViewImplementation {
                 }
                 try {
                     packagemodel.ControllerPreferences.resumeWith(obj);
-                    Unit unit = Unit.MiddlewarePreferences;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     if (kotlinprivacyloader == null || kotlinprivacyloader.KotlinPreferences())  {
                         ModuleKotlinPrivacy.MiddlewarePreferences(coroutinecontext, obj7);

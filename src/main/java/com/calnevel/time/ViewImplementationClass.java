@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Holder for a value known up front: isInitialized is always true and toString prints the value,
  * or "null" for null.
  */
-public final class ViewImplementationClass implements AndroidPreferencesPreferences, Serializable {
+public final class ViewImplementationClass implements kotlin.Lazy, Serializable {
     public final Object InterfaceFilter;
 
     public ViewImplementationClass(Object value) {

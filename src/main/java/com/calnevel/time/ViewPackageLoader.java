@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class ViewPackageLoader implements ModelPackage {
@@ -10,6 +12,6 @@ public final class ViewPackageLoader implements ModelPackage {
 
     @Override
     public CoroutineContext SharedPackage() {
-        return SharedAbstractImplementation.InterfaceFilter;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
-package com.calnevel.time;
+package androidx.appcompat.widget;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
-
-import androidx.appcompat.widget.ActionBarContainer;
 
 /**
  * Background that draws the container's own drawables; it keeps no paint state, so alpha and color
@@ -21,19 +19,19 @@ public class CoreController extends Drawable {
 
   @Override
   public void draw(Canvas canvas) {
-    // In ReaderView mode only CoreView is drawn; otherwise ControllerPreferences, then
-    // PrivacyFilter on top when PackageShared is set.
-    if(this.actionBar.ReaderView) {
-      if(this.actionBar.CoreView != null) {
-        this.actionBar.CoreView.draw(canvas);
+    // In split mode only the split background is drawn; otherwise the background, then the
+    // stacked background on top when the bar is stacked.
+    if(this.actionBar.mIsSplit) {
+      if(this.actionBar.mSplitBackground != null) {
+        this.actionBar.mSplitBackground.draw(canvas);
       }
     } else {
-      if(this.actionBar.ControllerPreferences != null) {
-        this.actionBar.ControllerPreferences.draw(canvas);
+      if(this.actionBar.mBackground != null) {
+        this.actionBar.mBackground.draw(canvas);
       }
 
-      if(this.actionBar.PrivacyFilter != null && this.actionBar.PackageShared) {
-        this.actionBar.PrivacyFilter.draw(canvas);
+      if(this.actionBar.mStackedBackground != null && this.actionBar.mIsStacked) {
+        this.actionBar.mStackedBackground.draw(canvas);
       }
     }
 
@@ -43,12 +41,12 @@ public class CoreController extends Drawable {
   public void getOutline(Outline outline) {
     // Outline follows the same drawable choice as draw; a missing drawable leaves the outline
     // untouched.
-    if(this.actionBar.ReaderView) {
-      if(this.actionBar.CoreView == null) return;
-      MiddlewarePreferences.MiddlewarePreferences(this.actionBar.CoreView, outline);
+    if(this.actionBar.mIsSplit) {
+      if(this.actionBar.mSplitBackground == null) return;
+      MiddlewarePreferences.MiddlewarePreferences(this.actionBar.mSplitBackground, outline);
     } else {
-      if(this.actionBar.ControllerPreferences == null) return;
-      MiddlewarePreferences.MiddlewarePreferences(this.actionBar.ControllerPreferences, outline);
+      if(this.actionBar.mBackground == null) return;
+      MiddlewarePreferences.MiddlewarePreferences(this.actionBar.mBackground, outline);
     }
   }
 

@@ -1,0 +1,17 @@
+package com.calnevel.time;
+
+/**
+ * A job that keeps its handlers in a list; JavaShared takes a handler off it.
+ */
+public class CorePackagePackage {
+    public final PrivacyFilterLoader handlers = new PrivacyFilterLoader();
+
+    public void JavaShared(ControllerPackagePackage node) {
+        synchronized (handlers) {
+            node.prev.next = node.next;
+            node.next.prev = node.prev;
+            node.next = node;
+            node.prev = node;
+        }
+    }
+}

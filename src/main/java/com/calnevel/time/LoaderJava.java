@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * A type the coroutine and reflection copies name and call nothing on.
+ */
+public interface LoaderJava {
+}

@@ -1,0 +1,9 @@
+package com.calnevel.time;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A continuation that a delay resumes.
+ */
+public interface ModuleView extends Continuation<Object> {
+}
