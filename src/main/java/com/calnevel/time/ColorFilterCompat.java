@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import androidx.core.graphics.BlendModeCompat;
+
 import android.graphics.BlendMode;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -18,7 +20,7 @@ public abstract class ColorFilterCompat {
    * @param tintColor The color to use for tinting.
    * @param tintMode The composite mode to use when applying the tint color.
    */
-  public static ColorFilter createColorFilter(int tintColor, ImplementationAndroid tintMode) {
+  public static ColorFilter createColorFilter(int tintColor, BlendModeCompat tintMode) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       Object porterDuffMode = FilterPreferences.ReaderModel.MiddlewarePreferences(tintMode);
       return porterDuffMode != null ? Api29.createBlendFilter(tintColor, porterDuffMode) : null;

@@ -1,5 +1,11 @@
 package com.calnevel.time;
 
+import androidx.core.internal.view.SupportMenuItem;
+
+import androidx.collection.SimpleArrayMap;
+
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
@@ -11,31 +17,31 @@ import android.view.SubMenu;
 public abstract class ControllerLoader {
 
   public final Context MiddlewarePreferences;
-  public PreferencesLoaderJava ReaderModel;
-  public PreferencesLoaderJava InterfacePreferences;
+  public SimpleArrayMap ReaderModel;
+  public SimpleArrayMap InterfacePreferences;
 
   public ControllerLoader(Context context) {
     this.MiddlewarePreferences = context;
   }
 
   /**
-   * Only SharedReaderImplementation items are wrapped; any other item is returned unchanged.
+   * Only SupportMenuItem items are wrapped; any other item is returned unchanged.
    * Wrappers are cached per item, so repeated calls for the same item return the same wrapper and
    * allocate nothing.
    */
   public final MenuItem InterfacePreferences(MenuItem menuItem) {
-    if (!(menuItem instanceof SharedReaderImplementation)) {
+    if (!(menuItem instanceof SupportMenuItem)) {
       return menuItem;
     }
 
-    final SharedReaderImplementation menuItemImpl = (SharedReaderImplementation) menuItem;
+    final SupportMenuItem menuItemImpl = (SupportMenuItem) menuItem;
     // The cache is created on first use, so menus that never wrap an item allocate none.
     if (ReaderModel == null) {
-      ReaderModel = new PreferencesLoaderJava();
+      ReaderModel = new SimpleArrayMap();
     }
     MenuItem result = (MenuItem) ReaderModel.get(menuItemImpl);
     if (result == null) {
-        result = new AbstractAndroidInterface(MiddlewarePreferences, menuItemImpl);
+        result = new MenuItemWrapperICS(MiddlewarePreferences, menuItemImpl);
         ReaderModel.put(menuItemImpl, result);
     }
     return result;
@@ -69,8 +75,8 @@ public abstract class ControllerLoader {
 
     for (int i = 0; i < ReaderModel.size(); i++) {
       // Cache keys are the items themselves, so each key is cast back to read its group.
-      if (((SharedReaderImplementation) ReaderModel.CoreView(i)).getGroupId() == groupId) {
-        ReaderModel.PackageShared(i);
+      if (((SupportMenuItem) ReaderModel.keyAt(i)).getGroupId() == groupId) {
+        ReaderModel.removeAt(i);
         i--; // Since all subsequent items are shifted to the left.
       }
     }
@@ -85,8 +91,8 @@ public abstract class ControllerLoader {
 
     for (int i = 0; i < ReaderModel.size(); i++) {
       // Only the first cached item with this id is dropped; the loop stops at the first match.
-      if (((SharedReaderImplementation) ReaderModel.CoreView(i)).getItemId() == id) {
-        ReaderModel.PackageShared(i);
+      if (((SupportMenuItem) ReaderModel.keyAt(i)).getItemId() == id) {
+        ReaderModel.removeAt(i);
         break;
       }
     }

@@ -24,7 +24,7 @@ public interface ControllerView {
 
   void PrivacyFilter(int visibility);
 
-  void CoreView(androidx.appcompat.widget.ReaderModel adapter);
+  void CoreView(androidx.appcompat.widget.ScrollingTabContainerView adapter);
 
   void ReaderView(boolean collapsable);
 
@@ -54,9 +54,9 @@ public interface ControllerView {
 
   int PrivacyModel();
 
-  ModulePackageAbstract CoreClass(int direction, long duration);
+  androidx.core.view.ViewPropertyAnimatorCompat CoreClass(int direction, long duration);
 
-  void MiddlewarePreferences(Menu menu, androidx.appcompat.view.menu.PrivacyFilter.MiddlewarePreferences cb);
+  void MiddlewarePreferences(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback cb);
 
   void collapseActionView();
 

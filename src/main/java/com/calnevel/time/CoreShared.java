@@ -1,5 +1,6 @@
 package com.calnevel.time;
 
+
 import kotlin.coroutines.CoroutineContext;
 
 public class CoreShared extends ReleaseModule implements DescriptorCore {

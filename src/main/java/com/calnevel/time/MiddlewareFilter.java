@@ -20,7 +20,7 @@ public final class MiddlewareFilter extends DescriptorSystem {
         // The argument is cast to Throwable, so any other type throws ClassCastException before
         // the controller is reached.
         MiddlewarePreferences((Throwable) obj);
-        return Unit.MiddlewarePreferences;
+        return Unit.INSTANCE;
     }
 
     @Override

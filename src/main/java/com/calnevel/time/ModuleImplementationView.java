@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import androidx.core.util.Preconditions;
+
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.view.inputmethod.EditorInfo;
@@ -14,7 +16,7 @@ public final class ModuleImplementationView {
   public ModuleImplementationView(EditText editText, boolean allowUndo) {
     // This check on the EditText runs before the delegate is built, so it sees the field before a
     // watcher or factory is attached.
-    ModuleReaderBuilder.ControllerPreferences(editText, AbstractShared.MiddlewarePreferences(-2389354731108417L));
+    Preconditions.checkNotNull(editText, AbstractShared.MiddlewarePreferences(-2389354731108417L));
     MiddlewarePreferences = new MiddlewarePreferences(editText, allowUndo);
   }
 

@@ -1,5 +1,9 @@
 package com.calnevel.time;
 
+import androidx.core.view.NestedScrollingParent3;
+
+import androidx.core.view.NestedScrollingParent2;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -23,16 +27,16 @@ public abstract class NestedScrollDispatch {
         int dyUnconsumed,
         int type,
         int[] consumed) {
-        if (parent instanceof ControllerSingletonPreferences) {            // 1. Parent reports consumed distances
-            ((ControllerSingletonPreferences) parent)
+        if (parent instanceof NestedScrollingParent3) {            // 1. Parent reports consumed distances
+            ((NestedScrollingParent3) parent)
                 .onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed ,type, consumed);
         } else {
             // Other parents are treated as consuming all unconsumed motion.
             consumed[0] += dxUnconsumed;
             consumed[1] += dyUnconsumed;
 
-            if (parent instanceof ViewSystemAndroid) {                 // 2. ViewParent supports typed nesting
-                ((ViewSystemAndroid) parent)
+            if (parent instanceof NestedScrollingParent2) {                 // 2. ViewParent supports typed nesting
+                ((NestedScrollingParent2) parent)
                     .onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed ,type);
             } else if (type == 0) {                                    // 3. Legacy parent, touch only
                 try {
@@ -64,8 +68,8 @@ public abstract class NestedScrollDispatch {
         int dy,
         int[] consumed,
         int type) {
-        if (parent instanceof ViewSystemAndroid) {
-            ((ViewSystemAndroid) parent).onNestedPreScroll(target, dx, dy, consumed, type);
+        if (parent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) parent).onNestedPreScroll(target, dx, dy, consumed, type);
         } else if (type == 0) {
             try {
                 ParentCalls.nestedPreScroll(parent, target, dx, dy, consumed);
@@ -120,8 +124,8 @@ public abstract class NestedScrollDispatch {
         View target,
         int axes,
         int type) {
-        if (parent instanceof ViewSystemAndroid) {
-            ((ViewSystemAndroid) parent).onNestedScrollAccepted(child, target, axes, type);
+        if (parent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) parent).onNestedScrollAccepted(child, target, axes, type);
         } else if (type == 0) {
             try {
                 ParentCalls.nestedScrollAccepted(parent, child, target, axes);
@@ -137,8 +141,8 @@ public abstract class NestedScrollDispatch {
         View target,
         int axes,
         int type) {
-        if (parent instanceof ViewSystemAndroid) {
-            return ((ViewSystemAndroid) parent).onStartNestedScroll(child, target, axes, type);
+        if (parent instanceof NestedScrollingParent2) {
+            return ((NestedScrollingParent2) parent).onStartNestedScroll(child, target, axes, type);
         } else if (type == 0) {
             try {
                 return ParentCalls.startNestedScroll(parent, child, target, axes);
@@ -151,8 +155,8 @@ public abstract class NestedScrollDispatch {
 
     public static void dispatchStopNestedScroll(
         ViewParent parent, View target, int type) {
-        if (parent instanceof ViewSystemAndroid) {
-            ((ViewSystemAndroid) parent).onStopNestedScroll(target, type);
+        if (parent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) parent).onStopNestedScroll(target, type);
         } else if (type == 0) {
             try {
                 ParentCalls.stopNestedScroll(parent, target);

@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -31,7 +33,7 @@ public class NodeProviderCompat {
      * Default hooks return null, false or do nothing, so subclasses override only the hooks they
      * need.
      */
-    public NodeInfoCompat createNode(int i) {
+    public AccessibilityNodeInfoCompat createNode(int i) {
         return null;
     }
 
@@ -43,11 +45,11 @@ public class NodeProviderCompat {
         return false;
     }
 
-    public NodeInfoCompat findFocusedNode(int i) {
+    public AccessibilityNodeInfoCompat findFocusedNode(int i) {
         return null;
     }
 
-    public void addExtraData(int i, NodeInfoCompat accessibilityNodeInfoCompat, String str, Bundle bundle) {
+    public void addExtraData(int i, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, String str, Bundle bundle) {
     }
 
     public static abstract class BaseProvider extends AccessibilityNodeProvider {
@@ -59,7 +61,7 @@ public class NodeProviderCompat {
 
         @Override
         public AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-            NodeInfoCompat infoCompat = this.compat.createNode(i);
+            AccessibilityNodeInfoCompat infoCompat = this.compat.createNode(i);
             // A null node from createNode is passed back to the platform as null.
             if (infoCompat == null) {
                 return null;
@@ -78,7 +80,7 @@ public class NodeProviderCompat {
             List arrayList = new ArrayList();
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
-                arrayList.add(((NodeInfoCompat) list.get(i2)).unwrap());
+                arrayList.add(((AccessibilityNodeInfoCompat) list.get(i2)).unwrap());
             }
             return arrayList;
         }
@@ -99,7 +101,7 @@ public class NodeProviderCompat {
 
         @Override
         public AccessibilityNodeInfo findFocus(int i) {
-            NodeInfoCompat node = this.compat.findFocusedNode(i);
+            AccessibilityNodeInfoCompat node = this.compat.findFocusedNode(i);
             return node == null ? null : node.unwrap();
         }
     }
@@ -114,7 +116,7 @@ public class NodeProviderCompat {
 
         @Override
         public void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
-            this.compat.addExtraData(i, NodeInfoCompat.wrap(accessibilityNodeInfo), str, bundle);
+            this.compat.addExtraData(i, AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo), str, bundle);
         }
     }
 }

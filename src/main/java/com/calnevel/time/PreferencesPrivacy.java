@@ -1,5 +1,9 @@
 package com.calnevel.time;
 
+import androidx.core.graphics.drawable.WrappedDrawable;
+
+import androidx.appcompat.widget.TintTypedArray;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
@@ -41,11 +45,11 @@ public class PreferencesPrivacy {
      * drawable type comes back unchanged.
      */
     public Drawable InterfaceFilter(Drawable drawable, boolean clip) {
-        if (drawable instanceof MiddlewareDescriptorPreferences) {
-            MiddlewareDescriptorPreferences wrapper = (MiddlewareDescriptorPreferences) drawable;
-            final Drawable inner = wrapper.ReaderModel();
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable wrapper = (WrappedDrawable) drawable;
+            final Drawable inner = wrapper.getWrappedDrawable();
             if (inner != null) {
-                wrapper.MiddlewarePreferences(InterfaceFilter(inner, clip));
+                wrapper.setWrappedDrawable(InterfaceFilter(inner, clip));
             }
         } else {
             if (drawable instanceof LayerDrawable) {
@@ -125,21 +129,21 @@ public class PreferencesPrivacy {
     }
 
     public void InterfacePreferences(AttributeSet attrs, int defStyleAttr) {
-        final ImplementationAndroidWriter array = ImplementationAndroidWriter.ReaderCore(MiddlewarePreferences_4.getContext(), attrs, InterfacePreferences, defStyleAttr, 0);
+        final TintTypedArray array = TintTypedArray.obtainStyledAttributes(MiddlewarePreferences_4.getContext(), attrs, InterfacePreferences, defStyleAttr, 0);
 
-        final Drawable indeterminateDrawable = array.ControllerPreferences(0);
+        final Drawable indeterminateDrawable = array.getDrawableIfKnown(0);
         if (indeterminateDrawable != null) {
             MiddlewarePreferences_4.setIndeterminateDrawable(SharedPackage(indeterminateDrawable));
         }
 
-        final Drawable progressDrawable = array.ControllerPreferences(1);
+        final Drawable progressDrawable = array.getDrawableIfKnown(1);
         if (progressDrawable != null) {
             // Passed with clip false; clipping is then applied only inside the layers whose id is
             // progress or secondaryProgress.
             MiddlewarePreferences_4.setProgressDrawable(InterfaceFilter(progressDrawable, false));
         }
 
-        array.WriterView();
+        array.recycle();
     }
 
     public Bitmap ReaderModel() {

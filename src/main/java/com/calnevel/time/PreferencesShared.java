@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.graphics.Insets;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -39,7 +41,7 @@ public abstract class PreferencesShared {
       android.graphics.Insets insets = ReaderModel.MiddlewarePreferences(drawable);
       return new Rect(insets.left, insets.top, insets.right, insets.bottom);
     }
-    final Drawable target = ReleaseAndroid.CoreClass(drawable);
+    final Drawable target = DrawableCompat.unwrap(drawable);
     return MiddlewarePreferences.MiddlewarePreferences(target);
   }
 

@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -10,8 +12,8 @@ import androidx.annotation.NonNull;
 public abstract class PrivacyViewAndroid {
 
     /** Returns a new insets controller for the given {@link Window} and {@link View}. */
-    public static ClassLoaderPreferences MiddlewarePreferences(final Window window, final View view) {
-        return new ClassLoaderPreferences(window, view);
+    public static WindowInsetsControllerCompat MiddlewarePreferences(final Window window, final View view) {
+        return new WindowInsetsControllerCompat(window, view);
     }
 
     /** Calls through to {@link Window#setDecorFitsSystemWindows(boolean)} according to the system version. */

@@ -12,5 +12,5 @@ public final class PrivacyWriterBuilder implements View.OnUnhandledKeyEventListe
         throw null;
     }
 
-    public PrivacyWriterBuilder(FilterKotlinJava.ReaderCore callback) {}
+    public PrivacyWriterBuilder(androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat callback) {}
 }

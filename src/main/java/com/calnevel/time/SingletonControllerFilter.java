@@ -1,17 +1,19 @@
 package com.calnevel.time;
 
+import androidx.core.os.LocaleListCompat;
+
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
 public abstract class SingletonControllerFilter {
 
-  public static SharedLoaderLoader ReaderModel(SharedLoaderLoader first, SharedLoaderLoader second) {
-    SharedLoaderLoader result;
+  public static LocaleListCompat ReaderModel(LocaleListCompat first, LocaleListCompat second) {
+    LocaleListCompat result;
     // A null first, or one where SharedPackage() is true, yields InterfaceFilter() whatever second
     // holds.
-    if (first == null || first.SharedPackage()) {
-      result = SharedLoaderLoader.InterfaceFilter();
+    if (first == null || first.isEmpty()) {
+      result = LocaleListCompat.getEmptyLocaleList();
     } else {
       result = MiddlewarePreferences(first, second);
     }
@@ -21,18 +23,18 @@ public abstract class SingletonControllerFilter {
   /**
    * Joins the locales of both lists in order, skipping nulls and duplicates.
    */
-  public static SharedLoaderLoader MiddlewarePreferences(SharedLoaderLoader first, SharedLoaderLoader second) {
+  public static LocaleListCompat MiddlewarePreferences(LocaleListCompat first, LocaleListCompat second) {
     // The insertion-ordered set keeps the first occurrence and drops repeats, so [en, fr] plus
     // [fr, de] gives [en, fr, de]. second must not be null.
     Set<Locale> newLocales = new LinkedHashSet<>();
 
-    for (int count = first.SystemSingleton() + second.SystemSingleton(), i = 0; i < count; ++i) {
-      Locale language = i < first.SystemSingleton() ? first.InterfacePreferences(i) : second.InterfacePreferences(i - first.SystemSingleton());
+    for (int count = first.size() + second.size(), i = 0; i < count; ++i) {
+      Locale language = i < first.size() ? first.get(i) : second.get(i - first.size());
       if (language != null) {
         newLocales.add(language);
       }
     }
 
-    return SharedLoaderLoader.MiddlewarePreferences(newLocales.toArray(new Locale[0]));
+    return LocaleListCompat.create(newLocales.toArray(new Locale[0]));
   }
 }

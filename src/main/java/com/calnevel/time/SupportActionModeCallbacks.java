@@ -1,13 +1,15 @@
 package com.calnevel.time;
 
-public interface SupportActionModeCallbacks {
-    void onSupportActionModeFinished(SupportActionMode actionMode);
+import androidx.appcompat.view.ActionMode;
 
-    void onSupportActionModeStarted(SupportActionMode actionMode);
+public interface SupportActionModeCallbacks {
+    void onSupportActionModeFinished(ActionMode actionMode);
+
+    void onSupportActionModeStarted(ActionMode actionMode);
 
     /**
      * Returns the action mode to use for the given callback.
      */
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 
 }

@@ -1,17 +1,18 @@
 package com.calnevel.time;
 
+import com.facebook.GraphResponse;
+
 import com.facebook.GraphRequest;
 
-public final class ViewPreferencesLoader implements GraphRequest.ReaderModel {
+public final class ViewPreferencesLoader implements GraphRequest.Callback {
     /**
      * The filter argument is not kept.
      */
-    public ViewPreferencesLoader(GraphRequest.InterfaceFilter filter) {
+    public ViewPreferencesLoader(GraphRequest.GraphJSONObjectCallback filter) {
     }
 
     @Override
-    public final void MiddlewarePreferences(PreferencesJavaFilter PreferencesBuilder) {
-        // Always passes null as the first argument.
-        GraphRequest.InterfacePreferences.ReaderModel(null, PreferencesBuilder);
+    public final void onCompleted(GraphResponse PreferencesBuilder) {
+        // The request's JSON callback is always null here, so the response goes nowhere.
     }
 }

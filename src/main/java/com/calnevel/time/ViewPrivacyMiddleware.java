@@ -1,15 +1,17 @@
 package com.calnevel.time;
 
+import androidx.appcompat.app.ActionBar;
+
 /**
- * Setter and getter pairs for an int and a ReleaseCorePackage.
+ * Setter and getter pairs for an int and a ActionBar.Tab.
  */
 public interface ViewPrivacyMiddleware {
 
     void MiddlewarePreferences(int i);
 
-    void ReaderModel(ReleaseCorePackage viewSelected);
+    void ReaderModel(ActionBar.Tab viewSelected);
 
     int InterfaceFilter();
 
-    ReleaseCorePackage SharedPackage();
+    ActionBar.Tab SharedPackage();
 }

@@ -1,4 +1,4 @@
-package com.calnevel.time;
+package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
@@ -6,5 +6,5 @@ public interface CoreControllerShared {
   /**
    * Maps a scene root ViewGroup to a ReleaseModule.
    */
-  androidx.fragment.app.ReleaseModule MiddlewarePreferences(ViewGroup sceneRoot);
+  SpecialEffectsController MiddlewarePreferences(ViewGroup sceneRoot);
 }
