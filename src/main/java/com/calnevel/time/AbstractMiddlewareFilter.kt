@@ -3,38 +3,39 @@ package com.calnevel.time
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import androidx.lifecycle.PrivacyModel
-import androidx.lifecycle.SharedPackage
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ServiceLifecycleDispatcher
 
 /**
  * A Service that exposes a lifecycle. Each callback forwards to core before any super call.
  */
-abstract class AbstractMiddlewareFilter : Service(), FilterReleaseWriter {
+abstract class AbstractMiddlewareFilter : Service(), LifecycleOwner {
 
-    private val core: PrivacyModel = PrivacyModel(this)
+    private val core: ServiceLifecycleDispatcher = ServiceLifecycleDispatcher(this)
 
-    override val lifecycle: SharedPackage
-        get() = core.MiddlewarePreferences()
+    override val lifecycle: Lifecycle
+        get() = core.lifecycle
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun onStart(intent: Intent?, startId: Int) {
-        core.SharedPackage()
+        core.onServicePreSuperOnStart()
         super.onStart(intent, startId)
     }
 
     override fun onCreate() {
-        core.InterfacePreferences()
+        core.onServicePreSuperOnCreate()
         super.onCreate()
     }
 
     override fun onBind(intent: Intent): IBinder? {
-        core.ReaderModel()
+        core.onServicePreSuperOnBind()
         // Returning null means clients cannot bind to this service.
         return null
     }
 
     override fun onDestroy() {
-        core.InterfaceFilter()
+        core.onServicePreSuperOnDestroy()
         super.onDestroy()
     }
 

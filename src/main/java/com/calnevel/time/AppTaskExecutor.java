@@ -1,31 +1,35 @@
 package com.calnevel.time;
 
+import androidx.arch.core.executor.TaskExecutor;
+
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
- * Process-wide singleton that forwards every call to delegate, which starts as a StandardExecutor.
+ * Process-wide singleton that forwards every call to delegate, which starts as a DefaultTaskExecutor.
  */
-public class AppTaskExecutor extends BaseTaskExecutor {
+public class AppTaskExecutor extends TaskExecutor {
     /**
      * Both executors look up the singleton on every call.
      */
     public static final Executor MAIN_EXECUTOR = runnable -> dispatchMain(runnable);
     public static final Executor BACKGROUND_EXECUTOR = runnable -> dispatchBackground(runnable);
     public static volatile AppTaskExecutor instance;
-    public BaseTaskExecutor delegate;
-    public final BaseTaskExecutor defaultExecutor = new StandardExecutor();
+    public TaskExecutor delegate;
+    public final TaskExecutor defaultExecutor = new DefaultTaskExecutor();
 
     public AppTaskExecutor() {
-        BaseTaskExecutor executor = this.defaultExecutor;
+        TaskExecutor executor = this.defaultExecutor;
         this.delegate = executor;
     }
 
     public static void dispatchMain(Runnable runnable) {
-        getInstance().postToMain(runnable);
+        getInstance().postToMainThread(runnable);
     }
 
     public static void dispatchBackground(Runnable runnable) {
-        getInstance().runInBackground(runnable);
+        getInstance().executeOnDiskIO(runnable);
     }
 
     public static Executor getBackgroundExecutor() {
@@ -49,13 +53,13 @@ public class AppTaskExecutor extends BaseTaskExecutor {
     }
 
     @Override
-    public void postToMain(Runnable runnable) {
-        this.delegate.postToMain(runnable);
+    public void postToMainThread(Runnable runnable) {
+        this.delegate.postToMainThread(runnable);
     }
 
     @Override
-    public void runInBackground(Runnable runnable) {
-        this.delegate.runInBackground(runnable);
+    public void executeOnDiskIO(Runnable runnable) {
+        this.delegate.executeOnDiskIO(runnable);
     }
 
     @Override

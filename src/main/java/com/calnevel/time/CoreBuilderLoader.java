@@ -1,5 +1,17 @@
 package com.calnevel.time;
 
+import kotlin.jvm.internal.PropertyReference0;
+
+import kotlin.jvm.internal.PackageReference;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.FunctionReference;
+
+import kotlin.jvm.internal.FunctionBase;
+
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KFunction;
@@ -11,23 +23,23 @@ public class CoreBuilderLoader {
     /**
      * Returns the reader unchanged, typed as KFunction.
      */
-    public KFunction MiddlewarePreferences(BuilderClassReader reader) {
+    public KFunction MiddlewarePreferences(FunctionReference reader) {
         return (reader);
     }
 
     public KClass ReaderModel(Class type) {
-        return ((KClass)(new PrivacyRelease(type)));
+        return ((KClass)(new ClassReference(type)));
     }
 
     public KDeclarationContainer InterfacePreferences(Class type, String packageName) {
-        return ((KDeclarationContainer)(new ReleaseBuilderMiddleware(type, packageName)));
+        return ((KDeclarationContainer)(new PackageReference(type, packageName)));
     }
 
-    public KProperty0 InterfaceFilter(ReaderLoaderPrivacy property) {
+    public KProperty0 InterfaceFilter(PropertyReference0 property) {
         return property;
     }
 
-    public String SharedPackage(InterfaceSystemClass target) {
+    public String SharedPackage(FunctionBase target) {
         // Name of the first generic interface, with its prefix stripped
         String name = target.getClass().getGenericInterfaces()[0].toString();
         // The prefix tested and the prefix whose length is cut must have equal length, or the name
@@ -40,7 +52,7 @@ public class CoreBuilderLoader {
      * Same result rules as SharedPackage, including the exception on a class with no direct
      * interface.
      */
-    public String SystemSingleton(SystemReaderCore target) {
+    public String SystemSingleton(Lambda target) {
         return SharedPackage(target);
     }
 }

@@ -1,5 +1,13 @@
 package com.calnevel.time;
 
+import androidx.work.WorkRequest;
+
+import androidx.work.WorkContinuation;
+
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.ExistingWorkPolicy;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -10,21 +18,21 @@ import java.util.List;
  */
 public abstract class CoreSharedAndroid {
 
-    public abstract FilterDescriptorInterface ReaderModel(List list);
+    public abstract WorkContinuation ReaderModel(List list);
 
-    public FilterDescriptorInterface InterfacePreferences(String str, PrivacyControllerPrivacy frameModel, ControllerClassModel bitSharedEncoding) {
+    public WorkContinuation InterfacePreferences(String str, ExistingWorkPolicy frameModel, OneTimeWorkRequest bitSharedEncoding) {
         // singletonList is immutable, so InterfaceFilter implementations must not add to or remove
         // from it.
         return InterfaceFilter(str, frameModel, Collections.singletonList(bitSharedEncoding));
     }
 
-    public abstract FilterDescriptorInterface InterfaceFilter(String str, PrivacyControllerPrivacy frameModel, List list);
+    public abstract WorkContinuation InterfaceFilter(String str, ExistingWorkPolicy frameModel, List list);
 
     /**
      * Final, so every subclass sends one item through ReaderModel as an immutable one-element
      * list.
      */
-    public final FilterDescriptorInterface MiddlewarePreferences(ReleaseReleaseModule modelCore) {
+    public final WorkContinuation MiddlewarePreferences(WorkRequest modelCore) {
         return ReaderModel(Collections.singletonList(modelCore));
     }
 
@@ -35,7 +43,7 @@ public abstract class CoreSharedAndroid {
         return ControllerSystemModule.PackageShared(context);
     }
 
-    public static void SystemSingleton(Context context, androidx.work.MiddlewarePreferences configuration) {
+    public static void SystemSingleton(Context context, androidx.work.Configuration configuration) {
         ControllerSystemModule.SystemSingleton(context, configuration);
     }
 }

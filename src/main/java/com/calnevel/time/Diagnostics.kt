@@ -1,15 +1,20 @@
 package com.calnevel.time
 
+import androidx.work.Logger
+import androidx.work.impl.model.SystemIdInfoDao
+import androidx.work.impl.model.WorkTagDao
+import androidx.work.impl.model.WorkNameDao
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
 
 internal object Diagnostics {
-    private val TAG = AndroidSharedPreferences.PrivacyFilter(
+    private val TAG = Logger.tagWithPrefix(
         AbstractShared.MiddlewarePreferences(-2470134476011585L)
     )
 
     @JvmStatic
     public fun report(
-        tagDao: TagDao,
+        tagDao: WorkTagDao,
         nameDao: WorkNameDao,
         systemIdInfoDao: SystemIdInfoDao,
         workSpecs: List<WorkSpec>

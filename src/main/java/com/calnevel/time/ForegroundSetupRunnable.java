@@ -1,5 +1,13 @@
 package com.calnevel.time;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import androidx.work.Logger;
+
+import androidx.work.ForegroundUpdater;
+
+import androidx.work.ForegroundInfo;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -13,7 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * updater; otherwise it completes future at once with null.
  */
 public class ForegroundSetupRunnable implements Runnable {
-    public static final String TAG = LogHelper.tagWithPrefix(EncodedStrings.decode(-2383165683234881L));
+    public static final String TAG = Logger.tagWithPrefix(EncodedStrings.decode(-2383165683234881L));
     public final ResultFuture future = ResultFuture.create();
     public final Context context;
     public final WorkSpec workSpec;
@@ -55,7 +63,7 @@ public class ForegroundSetupRunnable implements Runnable {
                         return;
                     }
                     try {
-                        ForegroundDetails foregroundInfo = (ForegroundDetails) foregroundFuture.get();
+                        ForegroundInfo foregroundInfo = (ForegroundInfo) foregroundFuture.get();
                         // Null foreground info is turned into an IllegalStateException, which the
                         // catch below stores on future.
                         if (foregroundInfo == null) {
@@ -64,7 +72,7 @@ public class ForegroundSetupRunnable implements Runnable {
                                             + EncodedStrings.decode(-2382890805327937L);
                             throw new IllegalStateException(message);
                         }
-                        LogHelper.get().debug(TAG,
+                        Logger.get().debug(TAG,
                                 EncodedStrings.decode(-2382731891537985L) + workSpec.workerClassName);
                         future.setFuture(foregroundUpdater.setForegroundAsync(
                                 context, worker.getId(), foregroundInfo));

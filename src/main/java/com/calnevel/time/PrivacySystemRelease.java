@@ -2,7 +2,6 @@ package com.calnevel.time;
 
 import java.util.List;
 
-import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public abstract class PrivacySystemRelease {
     public static final String MiddlewarePreferences = AbstractShared.MiddlewarePreferences(-578892871858241L);
@@ -13,7 +12,7 @@ public abstract class PrivacySystemRelease {
     }
 
     public static final boolean InterfacePreferences(final DescriptorDescriptorView descriptorDescriptorView) {
-        return com.calnevel.time.ReaderClass() instanceof LoaderMiddlewarePreferences;
+        return descriptorDescriptorView.ReaderClass() instanceof LoaderMiddlewarePreferences;
     }
 
     /**

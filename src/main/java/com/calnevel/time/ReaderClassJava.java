@@ -1,11 +1,13 @@
 package com.calnevel.time;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ReaderClassJava extends SystemReaderCore implements Function1 {
+public final class ReaderClassJava extends Lambda implements Function1 {
     public final ListenableFuture InterfaceFilter;
 
     public ReaderClassJava(ListenableFuture future) {
@@ -24,6 +26,6 @@ public final class ReaderClassJava extends SystemReaderCore implements Function1
     public Object invoke(Object cause) {
         // A non-Throwable argument fails this cast with ClassCastException.
         MiddlewarePreferences((Throwable) cause);
-        return Unit.MiddlewarePreferences;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package com.calnevel.time;
 
+import androidx.work.impl.utils.futures.AbstractFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Exposes the three setters publicly; each one just returns the superclass result.
  */
-public final class ResultFuture extends AbstractResultFuture {
+public final class ResultFuture extends AbstractFuture {
 
     public static ResultFuture create() {
         return new ResultFuture();
@@ -16,9 +18,8 @@ public final class ResultFuture extends AbstractResultFuture {
         return super.setFuture(future);
     }
 
-    @Override
     public boolean setValue(Object value) {
-        return super.setValue(value);
+        return super.set(value);
     }
 
     @Override

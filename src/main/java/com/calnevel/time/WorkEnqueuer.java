@@ -1,5 +1,35 @@
 package com.calnevel.time;
 
+import androidx.work.impl.utils.PackageManagerHelper;
+
+import androidx.work.impl.utils.EnqueueUtilsKt;
+
+import androidx.work.impl.utils.CancelWorkRunnable;
+
+import androidx.work.impl.model.WorkSpecDao;
+
+import androidx.work.impl.model.DependencyDao;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import androidx.work.impl.WorkContinuationImpl;
+
+import androidx.work.impl.Schedulers;
+
+import androidx.work.impl.OperationImpl;
+
+import androidx.work.WorkRequest;
+
+import androidx.work.WorkInfo;
+
+import androidx.work.Operation;
+
+import androidx.work.Logger;
+
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.room.RoomDatabase;
+
 import android.text.TextUtils;
 
 import androidx.work.impl.WorkDatabase;
@@ -17,15 +47,15 @@ import java.util.List;
  * transaction. It schedules only when needed and reports the outcome through tracker.
  */
 public class WorkEnqueuer implements Runnable {
-    public static final String TAG = WorkLogger.tagFor(EncodedStrings.decode(-2337428576499777L));
-    public final WorkChain chain;
-    public final OperationTracker tracker;
+    public static final String TAG = Logger.tagWithPrefix(EncodedStrings.decode(-2337428576499777L));
+    public final WorkContinuationImpl chain;
+    public final OperationImpl tracker;
 
-    public WorkEnqueuer(WorkChain chain) {
-        this(chain, new OperationTracker());
+    public WorkEnqueuer(WorkContinuationImpl chain) {
+        this(chain, new OperationImpl());
     }
 
-    public WorkEnqueuer(WorkChain chain, OperationTracker tracker) {
+    public WorkEnqueuer(WorkContinuationImpl chain, OperationImpl tracker) {
         this.tracker = tracker;
         this.chain = chain;
     }
@@ -34,10 +64,10 @@ public class WorkEnqueuer implements Runnable {
      * Returns whether the schedulers need to run. A missing prerequisite returns false before any
      * row is written.
      */
-    public static boolean insertWork(WorkRuntime runtime, List<? extends QueuedRequest> requests, String[] prerequisiteIds, String name, DuplicatePolicy policy) {
+    public static boolean insertWork(WorkManagerImpl runtime, List<? extends WorkRequest> requests, String[] prerequisiteIds, String name, ExistingWorkPolicy policy) {
         String[] dependsOn = prerequisiteIds;
         long currentTimeMillis = System.currentTimeMillis();
-        WorkDatabase database = runtime.getDatabase();
+        WorkDatabase database = runtime.getWorkDatabase();
         boolean hasPrerequisites = dependsOn != null && dependsOn.length > 0;
         boolean needsScheduling = true;
         boolean allSucceeded = true;
@@ -45,19 +75,19 @@ public class WorkEnqueuer implements Runnable {
         boolean hasFailed = false;
         if (hasPrerequisites) {
             for (String prerequisiteId : dependsOn) {
-                WorkSpec prerequisite = database.PrivacyView().getSpec(prerequisiteId);
+                WorkSpec prerequisite = database.workSpecDao().getWorkSpec(prerequisiteId);
                 if (prerequisite == null) {
-                    WorkLogger.get().error(TAG, EncodedStrings.decode(-2337067799246913L) + prerequisiteId + EncodedStrings.decode(-2337557425518657L));
+                    Logger.get().error(TAG, EncodedStrings.decode(-2337067799246913L) + prerequisiteId + EncodedStrings.decode(-2337557425518657L));
                     return false;
                 }
-                WorkState state = prerequisite.state;
+                WorkInfo.State state = prerequisite.state;
                 // allSucceeded stays true only if every prerequisite succeeded. With SUCCEEDED and
                 // RUNNING it is false, and no failure or cancellation was seen, so the new work is
                 // stored as BLOCKED.
-                allSucceeded &= state == WorkState.SUCCEEDED;
-                if (state == WorkState.FAILED) {
+                allSucceeded &= state == WorkInfo.State.SUCCEEDED;
+                if (state == WorkInfo.State.FAILED) {
                     hasFailed = true;
-                } else if (state == WorkState.CANCELLED) {
+                } else if (state == WorkInfo.State.CANCELLED) {
                     hasCancelled = true;
                 }
             }
@@ -66,30 +96,30 @@ public class WorkEnqueuer implements Runnable {
         // Name-based policies apply only when no explicit prerequisites were given. With no
         // earlier work under the name, scheduling depends only on the requests below.
         if (hasName && !hasPrerequisites) {
-            List<WorkSpec.ReaderModel> existing = database.PrivacyView().getIdAndStateForName(name);
+            List<WorkSpec.IdAndState> existing = database.workSpecDao().getWorkSpecIdAndStatesForName(name);
             if (!existing.isEmpty()) {
-                if (policy == DuplicatePolicy.APPEND || policy == DuplicatePolicy.APPEND_OR_REPLACE) {
-                    DependencyStore dependencies = database.BuilderAndroid();
+                if (policy == ExistingWorkPolicy.APPEND || policy == ExistingWorkPolicy.APPEND_OR_REPLACE) {
+                    DependencyDao dependencies = database.dependencyDao();
                     List<String> newPrerequisites = new ArrayList<>();
                     // Only the leaves of the existing chain become prerequisites
-                    for (WorkSpec.ReaderModel entry : existing) {
-                        if (!dependencies.hasDependents(entry.MiddlewarePreferences)) {
-                            WorkState entryState = entry.ReaderModel;
-                            allSucceeded &= entryState == WorkState.SUCCEEDED;
-                            if (entryState == WorkState.FAILED) {
+                    for (WorkSpec.IdAndState entry : existing) {
+                        if (!dependencies.hasDependents(entry.id)) {
+                            WorkInfo.State entryState = entry.state;
+                            allSucceeded &= entryState == WorkInfo.State.SUCCEEDED;
+                            if (entryState == WorkInfo.State.FAILED) {
                                 hasFailed = true;
-                            } else if (entryState == WorkState.CANCELLED) {
+                            } else if (entryState == WorkInfo.State.CANCELLED) {
                                 hasCancelled = true;
                             }
-                            newPrerequisites.add(entry.MiddlewarePreferences);
+                            newPrerequisites.add(entry.id);
                         }
                     }
                     // With APPEND_OR_REPLACE, a failed or cancelled leaf discards the whole named
                     // chain, and the new work starts with no prerequisites.
-                    if (policy == DuplicatePolicy.APPEND_OR_REPLACE && (hasCancelled || hasFailed)) {
-                        SpecDao specDao = database.PrivacyView();
-                        for (WorkSpec.ReaderModel entry : specDao.getIdAndStateForName(name)) {
-                            specDao.delete(entry.MiddlewarePreferences);
+                    if (policy == ExistingWorkPolicy.APPEND_OR_REPLACE && (hasCancelled || hasFailed)) {
+                        WorkSpecDao specDao = database.workSpecDao();
+                        for (WorkSpec.IdAndState entry : specDao.getWorkSpecIdAndStatesForName(name)) {
+                            specDao.delete(entry.id);
                         }
                         newPrerequisites = Collections.emptyList();
                         hasCancelled = false;
@@ -104,18 +134,18 @@ public class WorkEnqueuer implements Runnable {
                     // KEEP returns false while any work under the name is still ENQUEUED or
                     // RUNNING. Otherwise, as with REPLACE, the old work is cancelled and its rows
                     // deleted.
-                    if (policy == DuplicatePolicy.KEEP) {
-                        for (WorkSpec.ReaderModel entry : existing) {
-                            WorkState entryState = entry.ReaderModel;
-                            if (entryState == WorkState.ENQUEUED || entryState == WorkState.RUNNING) {
+                    if (policy == ExistingWorkPolicy.KEEP) {
+                        for (WorkSpec.IdAndState entry : existing) {
+                            WorkInfo.State entryState = entry.state;
+                            if (entryState == WorkInfo.State.ENQUEUED || entryState == WorkInfo.State.RUNNING) {
                                 return false;
                             }
                         }
                     }
-                    CancelTask.forName(name, runtime, false).run();
-                    SpecDao specDao = database.PrivacyView();
-                    for (WorkSpec.ReaderModel entry : existing) {
-                        specDao.delete(entry.MiddlewarePreferences);
+                    CancelWorkRunnable.forName(name, runtime, false).run();
+                    WorkSpecDao specDao = database.workSpecDao();
+                    for (WorkSpec.IdAndState entry : existing) {
+                        specDao.delete(entry.id);
                     }
                 }
             } else {
@@ -124,36 +154,36 @@ public class WorkEnqueuer implements Runnable {
         } else {
             needsScheduling = false;
         }
-        for (QueuedRequest request : requests) {
-            WorkSpec spec = request.getSpec();
+        for (WorkRequest request : requests) {
+            WorkSpec spec = request.getWorkSpec();
             // Failure outranks cancellation, which outranks blocking. Only unblocked work gets the
             // enqueue time.
             if (!hasPrerequisites || allSucceeded) {
                 spec.lastEnqueueTime = currentTimeMillis;
             } else {
-                spec.state = hasFailed ? WorkState.FAILED : hasCancelled ? WorkState.CANCELLED : WorkState.BLOCKED;
+                spec.state = hasFailed ? WorkInfo.State.FAILED : hasCancelled ? WorkInfo.State.CANCELLED : WorkInfo.State.BLOCKED;
             }
-            if (spec.state == WorkState.ENQUEUED) {
+            if (spec.state == WorkInfo.State.ENQUEUED) {
                 needsScheduling = true;
             }
-            database.PrivacyView().insert(SpecWrapper.wrap(runtime.getSchedulers(), spec));
+            database.workSpecDao().insertWorkSpec(EnqueueUtilsKt.wrapInConstraintTrackingWorkerIfNeeded(runtime.getSchedulers(), spec));
             if (hasPrerequisites) {
                 for (String prerequisiteId : dependsOn) {
                     // Each request gets one dependency row per prerequisite.
-                    database.BuilderAndroid().insert(new Dependency(request.getId(), prerequisiteId));
+                    database.dependencyDao().insertDependency(new Dependency(request.getStringId(), prerequisiteId));
                 }
             }
-            database.AndroidAbstract().insertTags(request.getId(), request.getTags());
+            database.workTagDao().insertTags(request.getStringId(), request.getTags());
             if (hasName) {
-                database.FilterImplementation().insert(new WorkName(name, request.getId()));
+                database.workNameDao().insert(new WorkName(name, request.getStringId()));
             }
         }
         return needsScheduling;
     }
 
-    public static boolean enqueueSingle(WorkChain chain) {
-        WorkRuntime runtime = chain.getRuntime();
-        boolean needsScheduling = insertWork(runtime, chain.getRequests(), (String[]) WorkChain.collectPrerequisites(chain).toArray(new String[0]), chain.getName(), chain.getPolicy());
+    public static boolean enqueueSingle(WorkContinuationImpl chain) {
+        WorkManagerImpl runtime = chain.getWorkManagerImpl();
+        boolean needsScheduling = insertWork(runtime, chain.getWork(), (String[]) WorkContinuationImpl.prerequisitesFor(chain).toArray(new String[0]), chain.getName(), chain.getExistingWorkPolicy());
         // Marked even when insertWork returned false, so the chain is never inserted twice.
         chain.markEnqueued();
         return needsScheduling;
@@ -163,13 +193,13 @@ public class WorkEnqueuer implements Runnable {
      * Parents are written before the child. A parent that is already enqueued is only logged and
      * skipped.
      */
-    public static boolean enqueueWithParents(WorkChain chain) {
-        List<WorkChain> parents = chain.getParents();
+    public static boolean enqueueWithParents(WorkContinuationImpl chain) {
+        List<WorkContinuationImpl> parents = chain.getParents();
         boolean needsScheduling = false;
         if (parents != null) {
-            for (WorkChain parent : parents) {
+            for (WorkContinuationImpl parent : parents) {
                 if (parent.isEnqueued()) {
-                    WorkLogger.get().warn(TAG, EncodedStrings.decode(-2337209533167681L) + TextUtils.join(EncodedStrings.decode(-2337089274083393L), parent.getIds()) + EncodedStrings.decode(-2337076389181505L));
+                    Logger.get().warning(TAG, EncodedStrings.decode(-2337209533167681L) + TextUtils.join(EncodedStrings.decode(-2337089274083393L), parent.getIds()) + EncodedStrings.decode(-2337076389181505L));
                 } else {
                     needsScheduling |= enqueueWithParents(parent);
                 }
@@ -179,7 +209,7 @@ public class WorkEnqueuer implements Runnable {
         return enqueueSingle(chain) | needsScheduling;
     }
 
-    public WorkOperation getOperation() {
+    public Operation getOperation() {
         return this.tracker;
     }
 
@@ -187,20 +217,20 @@ public class WorkEnqueuer implements Runnable {
      * All inserts share one transaction. An exception skips markSuccessful before end runs.
      */
     public boolean storeInDatabase() {
-        BaseDatabase database = this.chain.getRuntime().getDatabase();
-        database.begin();
+        RoomDatabase database = this.chain.getWorkManagerImpl().getWorkDatabase();
+        database.beginTransaction();
         try {
             boolean needsScheduling = enqueueWithParents(this.chain);
-            database.markSuccessful();
+            database.setTransactionSuccessful();
             return needsScheduling;
         } finally {
-            database.end();
+            database.endTransaction();
         }
     }
 
     public void scheduleStored() {
-        WorkRuntime runtime = this.chain.getRuntime();
-        SchedulerRunner.schedule(runtime.getSettings(), runtime.getDatabase(), runtime.getSchedulers());
+        WorkManagerImpl runtime = this.chain.getWorkManagerImpl();
+        Schedulers.schedule(runtime.getConfiguration(), runtime.getWorkDatabase(), runtime.getSchedulers());
     }
 
     @Override
@@ -211,15 +241,15 @@ public class WorkEnqueuer implements Runnable {
             if (!this.chain.hasCycles()) {
                 if (storeInDatabase()) {
                     // The reschedule receiver is enabled only when stored work needs scheduling.
-                    ComponentToggler.setEnabled(this.chain.getRuntime().getContext(), RescheduleReceiver.class, true);
+                    PackageManagerHelper.setComponentEnabled(this.chain.getWorkManagerImpl().getApplicationContext(), RescheduleReceiver.class, true);
                     scheduleStored();
                 }
-                this.tracker.setStatus(WorkOperation.SUCCESS);
+                this.tracker.markState(Operation.SUCCESS);
                 return;
             }
             throw new IllegalStateException(EncodedStrings.decode(-2337896727935041L) + this.chain + EncodedStrings.decode(-2337218123102273L));
         } catch (Throwable th) {
-            this.tracker.setStatus(new WorkOperation.Status.Failure(th));
+            this.tracker.markState(new Operation.State.FAILURE(th));
         }
     }
 }
