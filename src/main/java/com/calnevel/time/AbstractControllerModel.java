@@ -1,5 +1,15 @@
 package com.calnevel.time;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
+import androidx.room.EntityInsertionAdapter;
+
 import android.database.Cursor;
 
 import androidx.work.impl.model.Preference;
@@ -9,35 +19,35 @@ import java.util.List;
 
 public final class AbstractControllerModel implements SharedKotlinInterface
 {
-    public final AbstractPreferencesWriter writer;
-    public final DescriptorControllerMiddleware callback;
+    public final RoomDatabase writer;
+    public final EntityInsertionAdapter callback;
     
-    public AbstractControllerModel(final AbstractPreferencesWriter writer) {
+    public AbstractControllerModel(final RoomDatabase writer) {
         super();
         this.writer = writer;
         // Binds a Preference to the statement: slot 1 takes the key and slot 2 the value. Either
         // slot is passed to PrivacyAndroid when its value is null.
-        this.callback = new DescriptorControllerMiddleware(writer) {
+        this.callback = new EntityInsertionAdapter(writer) {
             @Override
-            public void PrivacyFilter(final ModelJavaView view, final Object o) {
+            public void bind(final SupportSQLiteStatement view, final Object o) {
                 final Preference preference = (Preference) o;
                 if (preference.getKey() == null) {
-                    view.PrivacyAndroid(1);
+                    view.bindNull(1);
                 }
                 else {
-                    view.PrivacyFilter(1, preference.getKey());
+                    view.bindString(1, preference.getKey());
                 }
                 final Long value = preference.getValue();
                 if (value == null) {
-                    view.PrivacyAndroid(2);
+                    view.bindNull(2);
                 }
                 else {
-                    view.BuilderAndroid(2, value);
+                    view.bindLong(2, value);
                 }
             }
             
             @Override
-            public String SharedPackage() {
+            public String createQuery() {
                 return AbstractShared.MiddlewarePreferences(-2459349813131329L);
             }
         };
@@ -54,16 +64,16 @@ public final class AbstractControllerModel implements SharedKotlinInterface
     @Override
     public Long MiddlewarePreferences(final String s) {
         AbstractShared.MiddlewarePreferences(-2459049165420609L);
-        final SingletonAbstractAndroid supplier = SingletonAbstractAndroid.InterfacePreferences(AbstractShared.MiddlewarePreferences(-2458843006990401L), 1);
+        final RoomSQLiteQuery supplier = RoomSQLiteQuery.acquire(AbstractShared.MiddlewarePreferences(-2458843006990401L), 1);
         if (s == null) {
-            supplier.PrivacyAndroid(1);
+            supplier.bindNull(1);
         }
         else {
-            supplier.PrivacyFilter(1, s);
+            supplier.bindString(1, s);
         }
-        this.writer.InterfaceFilter();
-        final AbstractPreferencesWriter writer = this.writer;
-        final Cursor query = BuilderSystem.ReaderModel(writer, supplier, false, null);
+        this.writer.assertNotSuspendingTransaction();
+        final RoomDatabase writer = this.writer;
+        final Cursor query = DBUtil.query(writer, supplier, false, null);
         try {
             if (query.moveToFirst() && !query.isNull(0)) {
                 return query.getLong(0);
@@ -80,14 +90,14 @@ public final class AbstractControllerModel implements SharedKotlinInterface
     public void ReaderModel(final Preference preference) {
         // MiddlewareCore runs only if CoreView returns normally. PrivacyFilter runs in every case,
         // so each SharedPackage call is closed.
-        this.writer.InterfaceFilter();
-        this.writer.SharedPackage();
+        this.writer.assertNotSuspendingTransaction();
+        this.writer.beginTransaction();
         try {
-            this.callback.CoreView(preference);
-            this.writer.MiddlewareCore();
+            this.callback.insert(preference);
+            this.writer.setTransactionSuccessful();
         }
         finally {
-            this.writer.PrivacyFilter();
+            this.writer.endTransaction();
         }
     }
 }

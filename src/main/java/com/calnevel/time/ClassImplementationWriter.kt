@@ -1,15 +1,21 @@
 package com.calnevel.time
 
 import android.content.Context
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.constraints.trackers.NetworkStateTracker
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Holds the loaders and preferences; any that are not passed in are built on the application context.
  */
 internal class ClassImplementationWriter(
     context: Context,
-    release: ReleaseAbstractRelease,
-    val loader: SystemLoader = SingletonWriter(context.applicationContext, release),
-    val preferences: PreferencesPreferences = PreferencesPreferences(context.applicationContext, release),
-    val interfaceLoader: SystemLoader = SystemClassJava.MiddlewarePreferences(context.applicationContext, release),
-    val filterLoader: SystemLoader = AbstractSingletonMiddleware(context.applicationContext, release),
+    release: TaskExecutor,
+    val loader: ConstraintTracker<*> = BatteryChargingTracker(context.applicationContext, release),
+    val preferences: BatteryNotLowTracker = BatteryNotLowTracker(context.applicationContext, release),
+    val interfaceLoader: ConstraintTracker<*> = NetworkStateTracker(context.applicationContext, release),
+    val filterLoader: ConstraintTracker<*> = StorageNotLowTracker(context.applicationContext, release),
 )

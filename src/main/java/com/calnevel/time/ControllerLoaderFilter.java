@@ -1,5 +1,11 @@
 package com.calnevel.time;
 
+import org.slf4j.helpers.SubstituteLogger;
+
+import org.slf4j.Logger;
+
+import org.slf4j.ILoggerFactory;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -7,17 +13,17 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * Hands out one FilterViewView per name. Every logger shares the single queue and receives the
+ * Hands out one SubstituteLogger per name. Every logger shares the single queue and receives the
  * flag's value at the moment it is created.
  */
 public class ControllerLoaderFilter implements ILoggerFactory {
   public boolean MiddlewarePreferences = false;
 
-  public final Map<String, FilterViewView> ReaderModel = new HashMap<>();
+  public final Map<String, SubstituteLogger> ReaderModel = new HashMap<>();
   public final LinkedBlockingQueue InterfacePreferences = new LinkedBlockingQueue<>();
 
-  public List<FilterViewView> InterfaceFilter() {
-    return new ArrayList<FilterViewView>(ReaderModel.values());
+  public List<SubstituteLogger> InterfaceFilter() {
+    return new ArrayList<SubstituteLogger>(ReaderModel.values());
   }
 
   public LinkedBlockingQueue InterfacePreferences() {
@@ -25,12 +31,12 @@ public class ControllerLoaderFilter implements ILoggerFactory {
   }
 
   @Override
-  public synchronized ClassCoreImplementation MiddlewarePreferences(String name) {
-    FilterViewView logger = ReaderModel.get(name);
+  public synchronized Logger getLogger(String name) {
+    SubstituteLogger logger = ReaderModel.get(name);
     if (logger != null)
       return logger;
     else {
-      FilterViewView newInstance = new FilterViewView(name, InterfacePreferences, MiddlewarePreferences);
+      SubstituteLogger newInstance = new SubstituteLogger(name, InterfacePreferences, MiddlewarePreferences);
       ReaderModel.put(name, newInstance);
       return newInstance;
     }

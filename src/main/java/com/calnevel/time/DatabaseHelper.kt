@@ -1,9 +1,11 @@
 package com.calnevel.time
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.util.Log
 import android.util.Pair
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -27,7 +29,7 @@ public interface DatabaseHelper : Closeable {
     /**
      * The database used for reading and writing.
      */
-    public val writableDatabase: SqliteDatabase
+    public val writableDatabase: SupportSQLiteDatabase
 
     /**
      * Close any open database object.
@@ -42,22 +44,22 @@ public interface DatabaseHelper : Closeable {
     public abstract class Callback(
         public val version: Int
     ) {
-        public abstract fun onCreate(db: SqliteDatabase)
+        public abstract fun onCreate(db: SupportSQLiteDatabase)
 
-        public abstract fun onUpgrade(db: SqliteDatabase, oldVersion: Int, newVersion: Int)
+        public abstract fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int)
 
-        public abstract fun onDowngrade(db: SqliteDatabase, oldVersion: Int, newVersion: Int)
+        public abstract fun onDowngrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int)
 
-        public open fun onConfigure(db: SqliteDatabase) {
+        public open fun onConfigure(db: SupportSQLiteDatabase) {
 
         }
 
-        public open fun onOpen(db: SqliteDatabase) {
+        public open fun onOpen(db: SupportSQLiteDatabase) {
 
         }
 
         // Logs the corruption and then deletes the database files instead of repairing them.
-        public open fun onCorruption(db: SqliteDatabase) {
+        public open fun onCorruption(db: SupportSQLiteDatabase) {
             android.util.Log.e(
                 AbstractShared.MiddlewarePreferences(-3918874189592641L),
                 AbstractShared.MiddlewarePreferences(-3918814060050497L) + db +
@@ -112,7 +114,7 @@ public interface DatabaseHelper : Closeable {
             // Failures are logged and never rethrown, so one failed deletion does not stop the
             // loop in onCorruption.
             try {
-                deleteFile(File(fileName))
+                SQLiteDatabase.deleteDatabase(File(fileName))
             } catch (e: Exception) {
                 Log.w(
                     AbstractShared.MiddlewarePreferences(-3821073489295425L),

@@ -1,5 +1,9 @@
 package com.calnevel.time;
 
+import org.slf4j.LoggerFactory;
+
+import org.slf4j.Logger;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -21,7 +25,7 @@ public class PreferencesReaderImplementation implements ModuleImplementationLoad
     /**
      * Shared instance used by each chain to log every attempt and every failure.
      */
-    public static final ClassCoreImplementation SystemSingleton = ModuleKotlinAndroid.PrivacyFilter(PreferencesReaderImplementation.class);
+    public static final Logger SystemSingleton = LoggerFactory.getLogger(PreferencesReaderImplementation.class);
     /**
      * Default overall deadline for one request, covering all of its retries.
      */
@@ -60,7 +64,7 @@ public class PreferencesReaderImplementation implements ModuleImplementationLoad
         return implementation.ReaderModel_3;
     }
 
-    public static ClassCoreImplementation PackageShared() {
+    public static Logger PackageShared() {
         return SystemSingleton;
     }
 
@@ -234,7 +238,7 @@ public class PreferencesReaderImplementation implements ModuleImplementationLoad
             // 请求有异常
             if (t != null) {
                 // log request failure
-                PreferencesReaderImplementation.SystemSingleton.InterfacePreferences(AbstractShared.MiddlewarePreferences(-3539684411930689L),
+                PreferencesReaderImplementation.SystemSingleton.debug(AbstractShared.MiddlewarePreferences(-3539684411930689L),
                         MiddlewarePreferences.SharedPackage().PreferencesBuilder(), KotlinWriterPreferences.InterfaceFilter(MiddlewarePreferences.SharedPackage().PrivacyModel()), MiddlewarePreferences.InterfacePreferences().SystemSingleton(),
                         SystemSingleton, i.MiddlewarePreferences, ReaderModel_3[SystemSingleton], InterfacePreferences, t.getMessage());
 
@@ -279,7 +283,7 @@ public class PreferencesReaderImplementation implements ModuleImplementationLoad
             // The attempt count is bumped before sending; the log shows the 1-based attempt
             // number.
             final ReaderModel h = SharedPackage.get(SystemSingleton);
-            PreferencesReaderImplementation.SystemSingleton.InterfacePreferences(AbstractShared.MiddlewarePreferences(-3539388059187265L),
+            PreferencesReaderImplementation.SystemSingleton.debug(AbstractShared.MiddlewarePreferences(-3539388059187265L),
                     MiddlewarePreferences.SharedPackage().PreferencesBuilder(), KotlinWriterPreferences.InterfaceFilter(MiddlewarePreferences.SharedPackage().PrivacyModel()), MiddlewarePreferences.InterfacePreferences().SystemSingleton(),
                     SystemSingleton, h.MiddlewarePreferences, ReaderModel_3[SystemSingleton] + 1, InterfacePreferences);
             ReaderModel_3[SystemSingleton]++;

@@ -1,5 +1,9 @@
 package com.calnevel.time;
 
+import org.slf4j.LoggerFactory;
+
+import org.slf4j.Logger;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -22,7 +26,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * static block.
  */
 public abstract class ReaderBuilderPrivacy extends PackageModuleBuilder {
-    public static final ClassCoreImplementation PrivacyFilter;
+    public static final Logger PrivacyFilter;
     /**
      * Requests waiting to be registered with the selector and sent. ImplementationModule drains
      * this queue.
@@ -49,7 +53,7 @@ public abstract class ReaderBuilderPrivacy extends PackageModuleBuilder {
         while (!ReaderBuilderPrivacy.PreferencesBuilder.isEmpty()) {
             final ReaderBuilderPrivacy.MiddlewarePreferences request = (ReaderBuilderPrivacy.MiddlewarePreferences) ReaderBuilderPrivacy.PreferencesBuilder.remove();
             try {
-                ReaderBuilderPrivacy.PrivacyFilter.WriterJava(AbstractShared.MiddlewarePreferences(-3526335653574721L), ReaderBuilderPrivacy.MiddlewarePreferences.ReaderModel(request));
+                ReaderBuilderPrivacy.PrivacyFilter.trace(AbstractShared.MiddlewarePreferences(-3526335653574721L), ReaderBuilderPrivacy.MiddlewarePreferences.ReaderModel(request));
                 ReaderBuilderPrivacy.MiddlewarePreferences.InterfacePreferences(request).register(PackageModuleBuilder.ControllerPreferences(), 1, request);
                 request.WriterJava();
             } catch (IOException e) {
@@ -159,7 +163,7 @@ public abstract class ReaderBuilderPrivacy extends PackageModuleBuilder {
     }
 
     static {
-        PrivacyFilter = ModuleKotlinAndroid.PrivacyFilter(ReaderBuilderPrivacy.class);
+        PrivacyFilter = LoggerFactory.getLogger(ReaderBuilderPrivacy.class);
         PreferencesBuilder = new ConcurrentLinkedQueue();
         PreferencesInterface = new ConcurrentLinkedQueue();
         // This property must be set, because a null value fails class initialization with

@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import androidx.collection.ArrayMap;
+
 import android.os.Parcelable;
 
 import java.lang.reflect.InvocationTargetException;
@@ -18,12 +20,12 @@ public abstract class SingletonAndroidCore {
    * MiddlewarePreferences holds read methods, ReaderModel holds write methods, and
    * InterfacePreferences holds companion classes. Entries are only added, never removed.
    */
-  public final AndroidRelease MiddlewarePreferences;
-  public final AndroidRelease ReaderModel;
-  public final AndroidRelease InterfacePreferences;
+  public final ArrayMap MiddlewarePreferences;
+  public final ArrayMap ReaderModel;
+  public final ArrayMap InterfacePreferences;
 
-  public SingletonAndroidCore(AndroidRelease implementationFactory,
-                              AndroidRelease bundleFactory, AndroidRelease viewFactory) {
+  public SingletonAndroidCore(ArrayMap implementationFactory,
+                              ArrayMap bundleFactory, ArrayMap viewFactory) {
     MiddlewarePreferences = implementationFactory;
     ReaderModel = bundleFactory;
     InterfacePreferences = viewFactory;

@@ -2,7 +2,7 @@ package com.calnevel.time;
 
 import java.nio.ByteBuffer;
 
-public final class ViewJavaInterface extends SharedDescriptorPrivacy  {
+public final class ViewJavaInterface extends TableBase  {
 
 
 
@@ -11,8 +11,8 @@ public final class ViewJavaInterface extends SharedDescriptorPrivacy  {
    * start. A missing field gives 0.
    */
   public int ControllerPreferences(int j) {
-    int i = ReaderModel(16);
-    return i != 0 ? ReaderModel.getInt(InterfaceFilter(i) + j * 4) : 0;
+    int i = offset(16);
+    return i != 0 ? buffer.getInt(vectorStart(i) + j * 4) : 0;
   }
 
 
@@ -21,29 +21,29 @@ public final class ViewJavaInterface extends SharedDescriptorPrivacy  {
    * A missing field reads as false; any nonzero byte reads as true.
    */
   public boolean CoreView() {
-    int o = ReaderModel(6);
-    return !(o == 0 || ReaderModel.get(o + MiddlewarePreferences) == 0);
+    int o = offset(6);
+    return !(o == 0 || buffer.get(o + bufferPos) == 0);
   }
 
 
 
   public int PackageShared() {
-    int o = ReaderModel(4);
-    return o != 0 ? ReaderModel.getInt(o + MiddlewarePreferences) : 0;
+    int o = offset(4);
+    return o != 0 ? buffer.getInt(o + bufferPos) : 0;
   }
 
 
 
   public short PreferencesBuilder() {
-    int o = ReaderModel(8);
-    return o != 0 ? ReaderModel.getShort(o + MiddlewarePreferences) : 0;
+    int o = offset(8);
+    return o != 0 ? buffer.getShort(o + bufferPos) : 0;
   }
 
 
 
   public short PreferencesInterface() {
-    int o = ReaderModel(12);
-    return o != 0 ? ReaderModel.getShort(o + MiddlewarePreferences) : 0;
+    int o = offset(12);
+    return o != 0 ? buffer.getShort(o + bufferPos) : 0;
   }
 
 
@@ -53,19 +53,19 @@ public final class ViewJavaInterface extends SharedDescriptorPrivacy  {
    * indexes below this are valid.
    */
   public int PrivacyFilter() {
-    int o = ReaderModel(16);
-    return o != 0 ? SharedPackage(o) : 0;
+    int o = offset(16);
+    return o != 0 ? vectorLength(o) : 0;
   }
 
 
 
   public short ReaderView() {
-    int o = ReaderModel(14);
-    return o != 0 ? ReaderModel.getShort(o + MiddlewarePreferences) : 0;
+    int o = offset(14);
+    return o != 0 ? buffer.getShort(o + bufferPos) : 0;
   }
 
   public void WriterJava(int j, ByteBuffer _bb) {
-    InterfacePreferences( j, _bb);
+    reset(j, _bb);
   }
   /**
    * Points this object at offset j of _bb and returns it, so one instance can be reused across

@@ -1,0 +1,6 @@
+package com.calnevel.time
+
+/**
+ * Base of the file helpers.
+ */
+open class ModelPreferencesModel

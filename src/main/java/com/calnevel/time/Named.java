@@ -1,0 +1,8 @@
+package com.calnevel.time;
+
+/**
+ * Something known by a name.
+ */
+public interface Named {
+    String getName();
+}

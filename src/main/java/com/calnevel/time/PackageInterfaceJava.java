@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * A record whose data is a single name.
+ */
+public abstract class PackageInterfaceJava extends ControllerModuleClass {
+}

@@ -1,0 +1,57 @@
+package com.calnevel.time;
+
+/**
+ * Reads a DNS message from its wire bytes, big-endian.
+ */
+public class SharedModel {
+    private final byte[] data;
+    private int position;
+    private int end;
+
+    public SharedModel(byte[] data) {
+        this.data = data;
+        this.end = data.length;
+    }
+
+    /** Bytes left. */
+    public int ReaderView() {
+        return end - position;
+    }
+
+    private void require(int count) throws PackageReaderController {
+        if (count > ReaderView()) {
+            throw new PackageReaderController("end of input");
+        }
+    }
+
+    /** An unsigned byte. */
+    public int CoreView() throws PackageReaderController {
+        require(1);
+        return data[position++] & 0xFF;
+    }
+
+    /** An unsigned 16-bit value. */
+    public int ControllerPreferences() throws PackageReaderController {
+        require(2);
+        int value = ((data[position] & 0xFF) << 8) | (data[position + 1] & 0xFF);
+        position += 2;
+        return value;
+    }
+
+    /** The next count bytes. */
+    public byte[] SystemSingleton(int count) throws PackageReaderController {
+        require(count);
+        byte[] out = new byte[count];
+        System.arraycopy(data, position, out, 0, count);
+        position += count;
+        return out;
+    }
+
+    /** All bytes left. */
+    public byte[] SharedPackage() {
+        byte[] out = new byte[ReaderView()];
+        System.arraycopy(data, position, out, 0, out.length);
+        position = end;
+        return out;
+    }
+}
