@@ -118,5 +118,9 @@ public class StartTest {
         settle(() -> activity.webView != null);
 
         assertTrue(OneSignal.isInitialized());
+        // OneSignal keeps its state, app id included, in its own preferences.
+        Context context = ApplicationProvider.getApplicationContext();
+        String state = context.getSharedPreferences("OneSignal", Context.MODE_PRIVATE).getAll().toString();
+        assertTrue(state.contains("\"appId\":\"onesignal-app-id\""));
     }
 }
