@@ -27,7 +27,11 @@ class GameStore(context: Context) {
         prefs.edit().putString(PLAYERS, array.toString()).apply()
     }
 
-    fun points(id: Long): Int = JSONObject(prefs.getString(POINTS, "{}")).optInt(id.toString(), 0)
+    /** Every stored score by player id; a player with none has 0. */
+    fun points(): Map<Long, Int> {
+        val stored = JSONObject(prefs.getString(POINTS, "{}"))
+        return stored.keys().asSequence().associate { it.toLong() to stored.getInt(it) }
+    }
 
     fun savePoints(points: Map<Long, Int>) {
         val stored = JSONObject(prefs.getString(POINTS, "{}"))

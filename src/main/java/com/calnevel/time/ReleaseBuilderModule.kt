@@ -8,8 +8,10 @@ import android.content.Context
 class ReleaseBuilderModule(context: Context) {
     private val store = GameStore(context)
 
-    fun ReaderModel(): List<CounterItem> =
-        store.players().filter { it.selected }.map { CounterItem(it.id, it.name, it.team, store.points(it.id)) }
+    fun ReaderModel(): List<CounterItem> {
+        val points = store.points()
+        return store.players().filter { it.selected }.map { CounterItem(it.id, it.name, it.team, points[it.id] ?: 0) }
+    }
 
     fun WriterJava(item: CounterItem) = store.savePoints(mapOf(item.id to item.count))
 
