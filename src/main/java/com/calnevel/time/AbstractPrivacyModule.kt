@@ -13,7 +13,4 @@ object AbstractPrivacyModule {
     fun ControllerPreferences(activity: Activity) {
         current = WeakReference(activity)
     }
-
-    @JvmStatic
-    fun currentActivity(): Activity? = current?.get()
 }

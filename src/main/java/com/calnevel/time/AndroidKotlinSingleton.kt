@@ -13,7 +13,4 @@ object AndroidKotlinSingleton {
     fun SystemSingleton() {
         enabled.set(true)
     }
-
-    @JvmStatic
-    fun isEnabled(): Boolean = enabled.get()
 }

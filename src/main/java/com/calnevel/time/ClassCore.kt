@@ -13,7 +13,4 @@ object ClassCore {
     fun ReaderModel() {
         enabled.set(true)
     }
-
-    @JvmStatic
-    fun isEnabled(): Boolean = enabled.get()
 }

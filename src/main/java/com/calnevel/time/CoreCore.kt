@@ -41,7 +41,4 @@ object CoreCore {
     fun CoreView(activity: Activity) {
         synchronized(resumed) { resumed.remove(activity) }
     }
-
-    @JvmStatic
-    fun resumedActivities(): Set<Activity> = synchronized(resumed) { resumed.toSet() }
 }

@@ -20,7 +20,4 @@ object ModuleCoreReader {
     fun ReaderModel() {
         if (enabled.get()) resumes.incrementAndGet()
     }
-
-    @JvmStatic
-    fun resumeCount(): Int = resumes.get()
 }

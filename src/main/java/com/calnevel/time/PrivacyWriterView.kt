@@ -20,7 +20,4 @@ object PrivacyWriterView {
     fun InterfaceFilter(activity: Activity) {
         if (enabled.get()) current = WeakReference(activity)
     }
-
-    @JvmStatic
-    fun currentActivity(): Activity? = current?.get()
 }

@@ -13,7 +13,4 @@ object ReaderModuleRelease {
     fun MiddlewarePreferences() {
         enabled.set(true)
     }
-
-    @JvmStatic
-    fun isEnabled(): Boolean = enabled.get()
 }

@@ -13,7 +13,4 @@ object ReleaseWriterSingleton {
     fun MiddlewarePreferences() {
         enabled.set(true)
     }
-
-    @JvmStatic
-    fun isEnabled(): Boolean = enabled.get()
 }
