@@ -36,13 +36,16 @@ public class AbstractKotlin
 
             @Override
             public void onConversionDataSuccess(Map<String, Object> conversionData) {
-                for (Object key : conversionData.keySet()) {
-                    try {
-                        // Each key gets a constant prefix. A null value throws inside the try and
-                        // that entry is skipped.
-                        res.put(AbstractShared.MiddlewarePreferences(-4779942117996609L) + key, conversionData.get(key).toString());
+                // Writes hold the map's lock; after a timeout they go to a map no caller has.
+                synchronized (res) {
+                    for (Object key : conversionData.keySet()) {
+                        try {
+                            // Each key gets a constant prefix. A null value throws inside the try and
+                            // that entry is skipped.
+                            res.put(AbstractShared.MiddlewarePreferences(-4779942117996609L) + key, conversionData.get(key).toString());
+                        }
+                        catch (Exception ignored){}
                     }
-                    catch (Exception ignored){}
                 }
                 // The latch count is 1, so the first of success or failure releases the wait.
                 countDownLatch.countDown();
@@ -76,7 +79,9 @@ public class AbstractKotlin
         catch (Exception e) {
             e.printStackTrace();
         }
-        return res;
+        synchronized (res) {
+            return new HashMap<String, Object>(res);
+        }
     }
 
     public String ReaderModel() {

@@ -33,13 +33,15 @@ class AbstractModelPrivacy (
         mutex.lock()
 
         if (withChannel) {
+            var outChannel: FileChannel? = null
             try {
                 lockFile.parentFile?.mkdirs()
-                val outChannel = FileOutputStream(lockFile).channel
+                outChannel = FileOutputStream(lockFile).channel
                 // Blocks until the file lock is granted. On IOException only the mutex is held.
                 outChannel.lock()
                 channel = outChannel
             } catch (e: IOException) {
+                runCatching { outChannel?.close() }
                 channel = null
                 Log.w(
                     AbstractShared.MiddlewarePreferences(-3925827741644865L),

@@ -160,7 +160,8 @@ internal class ClassInterface {
 
         @SuppressLint("Range")
         private fun loadFromProvider(context: Context): ClassInterface? {
-            val info = loadOrCreate(context)
+            // On the main thread the service is not bound: its callback could never arrive there.
+            val info = if (Looper.myLooper() == Looper.getMainLooper()) ClassInterface() else loadOrCreate(context)
             var cursor: Cursor? = null
             // Запретить query на главном потоке
             try {

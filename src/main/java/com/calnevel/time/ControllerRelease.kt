@@ -221,6 +221,8 @@ object ControllerRelease {
 
         // 上报逻辑放到后台线程
         val lastStopMs = System.currentTimeMillis()
+        // Read here, before the next screen's resume can replace it.
+        val lastResume = lastResumeMs
         val content = JavaDescriptorKotlin.AbstractModule(activity)
         CoreCore.ReaderView(activity)
 
@@ -242,7 +244,6 @@ object ControllerRelease {
             }
 
             // 记录本轮前台时长（秒）
-            val lastResume = lastResumeMs
             // This truncates to whole seconds. A resume at 10 000 ms and a stop at 12 500 ms give
             // 2. Zero means no resume was recorded.
             val foregroundSeconds = if (lastResume > 0) (lastStopMs - lastResume) / 1000 else 0L

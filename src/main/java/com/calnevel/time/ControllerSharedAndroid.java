@@ -4,14 +4,17 @@ import java.util.concurrent.Callable;
 
 public final class ControllerSharedAndroid implements Callable {
 
+  private final BuilderControllerClass.ReaderModel args;
+
   /**
-   * The arguments are ignored, and call always passes null.
+   * call passes the arguments on.
    */
   public ControllerSharedAndroid(BuilderControllerClass.ReaderModel args) {
+    this.args = args;
   }
 
   @Override
   public final Object call() {
-    return BuilderControllerClass.InterfaceFilter(null);
+    return BuilderControllerClass.InterfaceFilter(args);
   }
 }

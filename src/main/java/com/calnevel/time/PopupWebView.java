@@ -123,7 +123,7 @@ public class PopupWebView extends DescriptorDescriptor {
 
         private void showCustomView(View view) {
             if (customView != null) {
-                onHideCustomView();
+                hideCustomView();
                 customView = null;
             }
 

@@ -234,7 +234,7 @@ object PrivacyInterfaceModule {
             for (i in 0 until d1) {
                 for (j in 0 until d3) {
                     for (k in 0 until d4) {
-                        rArray[i * d4 * d3 + k * d3 + j] = Float.MIN_VALUE
+                        rArray[i * d4 * d3 + k * d3 + j] = -Float.MAX_VALUE
                         for (l in 0 until pool) {
                             rArray[i * d4 * d3 + k * d3 + j] = Math.max(rArray[i * d4 * d3 + k * d3 + j],
                                     tArray[i * d2 * d3 + k * d3 + j + l * d3])
@@ -284,7 +284,7 @@ object PrivacyInterfaceModule {
                 val start = i * cols
                 val end = start + cols
 
-                var max = Float.MIN_VALUE
+                var max = -Float.MAX_VALUE
                 for (j in start until end) {
                     if (tArray[j] > max) {
                         max = tArray[j]

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -180,8 +179,8 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
     }
 
     @Override
-    public void onSaveInstanceState(Bundle bundle, PersistableBundle persistableBundle) {
-        super.onSaveInstanceState(bundle, persistableBundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         AppWebView view = this.webView;
         if (view != null) {
             view.saveState(bundle);
