@@ -12,6 +12,10 @@ public abstract class LayoutRun {
     public final AnchorNode start = new AnchorNode(this);
     public final AnchorNode end = new AnchorNode(this);
     public Widget widget;
+    /** The size the run was measured at. */
+    public long wrapDimension;
 
-    public abstract long getWrapDimension();
+    public long getWrapDimension() {
+        return wrapDimension;
+    }
 }

@@ -36,9 +36,7 @@ public class PackageAbstractModel {
         for (int type : types) {
             if (type / 256 != window) {
                 if (map != null) {
-                    out.PackageShared(window);
-                    out.PackageShared(used);
-                    out.SystemSingleton(java.util.Arrays.copyOf(map, used));
+                    writeWindow(out, window, map, used);
                 }
                 window = type / 256;
                 map = new byte[32];
@@ -49,10 +47,15 @@ public class PackageAbstractModel {
             used = Math.max(used, index + 1);
         }
         if (map != null) {
-            out.PackageShared(window);
-            out.PackageShared(used);
-            out.SystemSingleton(java.util.Arrays.copyOf(map, used));
+            writeWindow(out, window, map, used);
         }
+    }
+
+    /** One window: its number, the bytes used of its map, and those bytes. */
+    private static void writeWindow(BuilderKotlin out, int window, byte[] map, int used) {
+        out.PackageShared(window);
+        out.PackageShared(used);
+        out.SystemSingleton(java.util.Arrays.copyOf(map, used));
     }
 
     @Override

@@ -6,16 +6,14 @@ package com.calnevel.time;
 public class SharedModel {
     private final byte[] data;
     private int position;
-    private int end;
 
     public SharedModel(byte[] data) {
         this.data = data;
-        this.end = data.length;
     }
 
     /** Bytes left. */
     public int ReaderView() {
-        return end - position;
+        return data.length - position;
     }
 
     private void require(int count) throws PackageReaderController {
@@ -51,7 +49,7 @@ public class SharedModel {
     public byte[] SharedPackage() {
         byte[] out = new byte[ReaderView()];
         System.arraycopy(data, position, out, 0, out.length);
-        position = end;
+        position = data.length;
         return out;
     }
 }

@@ -1,13 +1,7 @@
 package com.calnevel.time;
 
 /**
- * A vertical layout run; its wrapped size is the one it was measured at.
+ * A vertical layout run.
  */
 public class VerticalRun extends LayoutRun {
-    public long wrapDimension;
-
-    @Override
-    public long getWrapDimension() {
-        return wrapDimension;
-    }
 }
