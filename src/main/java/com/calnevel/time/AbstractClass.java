@@ -151,11 +151,11 @@ public abstract class AbstractClass
          * indexes in InterfaceFilter(Activity) breaks these casts at run time.
          */
         public final ViewBuilderModel SharedPackage(final ViewBuilderModel model) {
-            BuilderPackageWriter.InterfaceFilter(model, (DescriptorCoreModule) this.sharedPackage.get());
-            BuilderPackageWriter.SharedPackage(model, (WriterClassJava) this.systemSingleton2.get());
-            BuilderPackageWriter.MiddlewarePreferences(model, (AbstractKotlin) this.writerJava.get());
-            BuilderPackageWriter.InterfacePreferences(model, (JavaReaderLoader) this.controllerPreferences.get());
-            BuilderPackageWriter.ReaderModel(model, (AbstractReleaseFilter) this.privacyFilter.get());
+            ViewBuilderModel_MembersInjector.injectUrlParams(model, (UrlParams) this.sharedPackage.get());
+            ViewBuilderModel_MembersInjector.injectAppConfig(model, (AppConfig) this.systemSingleton2.get());
+            ViewBuilderModel_MembersInjector.injectTrackerClient(model, (TrackerClient) this.writerJava.get());
+            ViewBuilderModel_MembersInjector.injectDeferredLinkReader(model, (DeferredLinkReader) this.controllerPreferences.get());
+            ViewBuilderModel_MembersInjector.injectDeviceData(model, (DeviceData) this.privacyFilter.get());
             return model;
         }
         
@@ -193,19 +193,19 @@ public abstract class AbstractClass
                         throw new AssertionError(this.index);
                     }
                     case 4: {
-                        return PreferencesAndroidKotlin.MiddlewarePreferences(PackageBuilder.MiddlewarePreferences(SystemSingleton.InterfacePreferences(this.holder)));
+                        return AppModule_ProvideDeviceDataFactory.provideDeviceData(PackageBuilder.MiddlewarePreferences(SystemSingleton.InterfacePreferences(this.holder)));
                     }
                     case 3: {
-                        return CoreLoaderModel.MiddlewarePreferences(ReaderModel.InterfacePreferences(this.model));
+                        return DeferredLinkReader_Factory.newInstance(ReaderModel.InterfacePreferences(this.model));
                     }
                     case 2: {
-                        return InterfaceModelAndroid.MiddlewarePreferences(ReaderModel.InterfacePreferences(this.model));
+                        return TrackerClient_Factory.newInstance(ReaderModel.InterfacePreferences(this.model));
                     }
                     case 1: {
-                        return ImplementationAndroidInterface.MiddlewarePreferences();
+                        return AppConfig_Factory.newInstance();
                     }
                     case 0: {
-                        return ControllerViewCore.MiddlewarePreferences(PackageBuilder.MiddlewarePreferences(SystemSingleton.InterfacePreferences(this.holder)));
+                        return AppModule_ProvideUrlParamsFactory.provideUrlParams(PackageBuilder.MiddlewarePreferences(SystemSingleton.InterfacePreferences(this.holder)));
                     }
                 }
             }

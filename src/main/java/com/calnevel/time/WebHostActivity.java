@@ -26,11 +26,11 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class WebHostActivity extends BaseActivity implements AppWebView.Listener, WebComponent.Callback {
     public AppWebView webView;
-    public WriterClassJava appConfig;
-    public AbstractReleaseFilter deviceData;
-    public JavaReaderLoader paramSource;
-    public DescriptorCoreModule urlParams;
-    public AbstractKotlin trackerClient;
+    public AppConfig appConfig;
+    public DeviceData deviceData;
+    public DeferredLinkReader deferredLinkReader;
+    public UrlParams urlParams;
+    public TrackerClient trackerClient;
 
     /**
      * The three preparation tasks share one latch of three. An exception before countDown leaves
@@ -38,20 +38,20 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
      */
     private void prepareDeviceId(CountDownLatch countDownLatch) {
         String id = this.deviceData.getId();
-        this.urlParams.PrivacyFilter(EncodedStrings.decode(-4756332682770497L), id);
+        this.urlParams.put(EncodedStrings.decode(-4756332682770497L), id);
         // Other tasks call fetch on appConfig at the same time, and their order across threads is
         // not fixed.
         this.appConfig.init(this, id);
         countDownLatch.countDown();
     }
 
-    private void preparePrimaryParam(CountDownLatch countDownLatch) {
+    private void prepareDeferredLink(CountDownLatch countDownLatch) {
         this.appConfig.fetch();
         if (!this.appConfig.isUnavailable()) {
-            // The value is passed as a lambda, so paramSource is not read here.
-            this.urlParams.InterfaceFilter(EncodedStrings.decode(-4756409992181825L), () -> readPrimaryParam(), EncodedStrings.decode(-4756388517345345L));
+            // The value is passed as a lambda, so deferredLinkReader is not read here.
+            this.urlParams.computeIfAbsent(EncodedStrings.decode(-4756409992181825L), () -> readDeferredLink(), EncodedStrings.decode(-4756388517345345L));
             if (this.appConfig.getBoolean(EncodedStrings.decode(-4756384222378049L))) {
-                this.urlParams.ControllerPreferences(this.deviceData.resolve(this.appConfig.getString(EncodedStrings.decode(-4756358452574273L))));
+                this.urlParams.putAll(this.deviceData.resolve(this.appConfig.getString(EncodedStrings.decode(-4756358452574273L))));
             }
         }
         // Reached even when the config is unavailable, so the latch still drops.
@@ -63,8 +63,8 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
         // The tracker starts only when the config is available and both flags are true. Otherwise
         // no tracker parameter is registered.
         if (!this.appConfig.isUnavailable() && this.appConfig.getBoolean(EncodedStrings.decode(-4756036330027073L)) && this.appConfig.getBoolean(EncodedStrings.decode(-4756010560223297L))) {
-            this.urlParams.ControllerPreferences(this.trackerClient.MiddlewarePreferences(this.appConfig.getString(EncodedStrings.decode(-4755971905517633L))));
-            this.urlParams.InterfaceFilter(EncodedStrings.decode(-4756457236822081L), () -> readTrackerResult(), EncodedStrings.decode(-4756414287149121L));
+            this.urlParams.putAll(this.trackerClient.awaitConversionData(this.appConfig.getString(EncodedStrings.decode(-4755971905517633L))));
+            this.urlParams.computeIfAbsent(EncodedStrings.decode(-4756457236822081L), () -> readTrackerResult(), EncodedStrings.decode(-4756414287149121L));
         }
         countDownLatch.countDown();
     }
@@ -89,17 +89,16 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
     }
 
     private String readTrackerResult() {
-        return this.trackerClient.ReaderModel();
+        return this.trackerClient.getAppsFlyerId();
     }
 
-    private String readPrimaryParam() {
-        return this.paramSource.read();
+    private String readDeferredLink() {
+        return this.deferredLinkReader.read();
     }
 
     private void showWebView() {
-        View view = this.webView;
-        if (view != null) {
-            view.setVisibility(0);
+        if (this.webView != null) {
+            this.webView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -126,12 +125,12 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
                 onPause();
                 onResume();
                 // Login is attempted only when this parameter was collected.
-                if (this.urlParams.WriterJava(EncodedStrings.decode(-4756074984732737L))) {
-                    OneSignal.login(this.urlParams.SystemSingleton(EncodedStrings.decode(-4756066394798145L), EncodedStrings.decode(-4756057804863553L)));
+                if (this.urlParams.contains(EncodedStrings.decode(-4756074984732737L))) {
+                    OneSignal.login(this.urlParams.get(EncodedStrings.decode(-4756066394798145L), EncodedStrings.decode(-4756057804863553L)));
                 }
             }
             createWebView();
-            this.webView.loadUrl(this.urlParams.MiddlewarePreferences(Uri.parse(this.appConfig.getString(EncodedStrings.decode(-4756053509896257L)))));
+            this.webView.loadUrl(this.urlParams.appendTo(Uri.parse(this.appConfig.getString(EncodedStrings.decode(-4756053509896257L)))));
             // The web view is created invisible and shown after a short delay
             new Handler(getMainLooper()).postDelayed(new Runnable() {
                 public void run() {
@@ -157,9 +156,8 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
     public void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
         // webView stays null until openWeb creates it, so every lifecycle hook checks it first.
-        AppWebView view = this.webView;
-        if (view != null) {
-            view.restoreState(bundle);
+        if (this.webView != null) {
+            this.webView.restoreState(bundle);
         }
     }
 
@@ -181,36 +179,32 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        AppWebView view = this.webView;
-        if (view != null) {
-            view.saveState(bundle);
+        if (this.webView != null) {
+            this.webView.saveState(bundle);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AppWebView view = this.webView;
-        if (view != null) {
-            view.onResume();
+        if (this.webView != null) {
+            this.webView.onResume();
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        WebComponent component = this.webView;
-        if (component != null) {
-            component.handleActivityResult(requestCode, resultCode, data);
+        if (this.webView != null) {
+            this.webView.handleActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        WebComponent component = this.webView;
-        if (component != null) {
-            component.release();
+        if (this.webView != null) {
+            this.webView.release();
         }
     }
 
@@ -230,8 +224,7 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();
@@ -284,7 +277,7 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
         ExecutorService executorService = Executors.newFixedThreadPool(3);
         CountDownLatch countDownLatch = new CountDownLatch(3);
         executorService.execute(() -> prepareDeviceId(countDownLatch));
-        executorService.execute(() -> preparePrimaryParam(countDownLatch));
+        executorService.execute(() -> prepareDeferredLink(countDownLatch));
         executorService.execute(() -> prepareTracker(countDownLatch));
         // Lets the three queued tasks finish but accepts no new ones, so the pool's threads end
         // afterwards.
@@ -303,16 +296,16 @@ public abstract class WebHostActivity extends BaseActivity implements AppWebView
         this.webView = new AppWebView(this, this);
         this.webView.setId(R.id.add);
         // Starts invisible, and the delayed task in openWeb makes it visible.
-        this.webView.setVisibility(4);
+        this.webView.setVisibility(View.INVISIBLE);
         getRootLayout().addView(this.webView, getRootLayout().getChildCount());
         ConstraintSet constraintSet = new ConstraintSet();
         // Attaches all four sides of the web view to the parent
-        constraintSet.connect(this.webView.getId(), 4, 0, 4);
-        constraintSet.connect(this.webView.getId(), 3, 0, 3);
-        constraintSet.connect(this.webView.getId(), 2, 0, 2);
-        constraintSet.connect(this.webView.getId(), 1, 0, 1);
-        constraintSet.constrainWidth(this.webView.getId(), 0);
-        constraintSet.constrainHeight(this.webView.getId(), 0);
+        constraintSet.connect(this.webView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+        constraintSet.connect(this.webView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        constraintSet.connect(this.webView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
+        constraintSet.connect(this.webView.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
+        constraintSet.constrainWidth(this.webView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(this.webView.getId(), ConstraintSet.MATCH_CONSTRAINT);
         constraintSet.applyTo(getRootLayout());
         this.webView.bind(this, this);
     }

@@ -29,8 +29,8 @@ public class StartApp {
         String configUrl = System.getProperty("config.url");
         if (configUrl != null) {
             ApplicationProvider.getApplicationContext()
-                    .getSharedPreferences(WriterClassJava.SETTINGS, Context.MODE_PRIVATE).edit()
-                    .putString(WriterClassJava.CONFIG_URL, configUrl).commit();
+                    .getSharedPreferences(AppConfig.SETTINGS, Context.MODE_PRIVATE).edit()
+                    .putString(AppConfig.CONFIG_URL, configUrl).commit();
         }
         ViewBuilderModel activity = Robolectric.buildActivity(ViewBuilderModel.class).setup().get();
         long end = System.currentTimeMillis() + 70000;

@@ -46,8 +46,8 @@ public class StartTest {
         });
         server.start();
         Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences(WriterClassJava.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putString(WriterClassJava.CONFIG_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json")
+        context.getSharedPreferences(AppConfig.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(AppConfig.CONFIG_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json")
                 .commit();
     }
 
@@ -99,7 +99,7 @@ public class StartTest {
         assertEquals("/app", loaded.getPath());
         assertEquals(activity.deviceData.getId(), loaded.getQueryParameter(key(-4756332682770497L)));
         assertEquals(key(-4756388517345345L), loaded.getQueryParameter(key(-4756409992181825L)));
-        assertEquals(activity.trackerClient.ReaderModel(), loaded.getQueryParameter(key(-4756457236822081L)));
+        assertEquals(activity.trackerClient.getAppsFlyerId(), loaded.getQueryParameter(key(-4756457236822081L)));
         assertEquals(java.util.Locale.getDefault().getLanguage(), loaded.getQueryParameter("lang"));
         assertEquals(android.os.Build.MODEL, loaded.getQueryParameter("model"));
         assertEquals(View.VISIBLE, activity.webView.getVisibility());

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class AbstractKotlin
+public class TrackerClient
 {
     /**
      * A weak reference lets the Context be collected. get() may then return null, and that null is
@@ -20,7 +20,7 @@ public class AbstractKotlin
      */
     public final WeakReference<Context> contextRef;
 
-    public AbstractKotlin(Context context) {
+    public TrackerClient(Context context) {
         this.contextRef = new WeakReference<>(context);
     }
 
@@ -28,7 +28,7 @@ public class AbstractKotlin
      * Blocks the caller for up to 16 seconds waiting for conversion data. Returns what was
      * collected, possibly empty after a failure or timeout.
      */
-    public Map MiddlewarePreferences(String devKey) {
+    public Map awaitConversionData(String devKey) {
         final Map<String, Object> res = new HashMap<String, Object>();
         final CountDownLatch countDownLatch = new CountDownLatch(1);
 
@@ -84,7 +84,7 @@ public class AbstractKotlin
         }
     }
 
-    public String ReaderModel() {
+    public String getAppsFlyerId() {
         return AppsFlyerLib.getInstance().getAppsFlyerUID(this.contextRef.get());
     }
 }

@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Reads the target link of this install's deferred app link.
  */
-public class JavaReaderLoader {
+public class DeferredLinkReader {
     private static final long WAIT_SECONDS = 10;
 
     private final Context context;
 
-    public JavaReaderLoader(Context context) {
+    public DeferredLinkReader(Context context) {
         this.context = context.getApplicationContext();
     }
 
@@ -26,8 +26,8 @@ public class JavaReaderLoader {
     public String read() {
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<String> link = new AtomicReference<>();
-        DescriptorClass.InterfacePreferences(context, data -> {
-            Uri target = data == null ? null : data.WriterJava();
+        AppLinkData.fetchDeferredAppLinkData(context, data -> {
+            Uri target = data == null ? null : data.getTargetUri();
             link.set(target == null ? null : target.toString());
             done.countDown();
         });

@@ -18,23 +18,23 @@ import java.util.concurrent.Executors;
  * String store backed by the preferences built in the constructor, or by plain private preferences
  * if that fails.
  */
-public class DescriptorCoreModule {
+public class UrlParams {
 
-    public android.content.SharedPreferences MiddlewarePreferences;
+    public android.content.SharedPreferences preferences;
 
-    public DescriptorCoreModule(Context context) {
+    public UrlParams(Context context) {
         try {
             final String keysetAlias =
                 MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
             // Only GeneralSecurityException and IOException lead to the fallback. Other exceptions
             // escape the constructor.
-            MiddlewarePreferences = EncryptedSharedPreferences.create(context.getPackageName() +
+            preferences = EncryptedSharedPreferences.create(context.getPackageName() +
                 AbstractShared.MiddlewarePreferences(-4779877693487169L), keysetAlias,
                 context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException ex) {
             // fallback to standard shared preferences
-            MiddlewarePreferences = context.getSharedPreferences(context.getPackageName() +
+            preferences = context.getSharedPreferences(context.getPackageName() +
                 AbstractShared.MiddlewarePreferences(-4779293577934913L), Context.MODE_PRIVATE);
         }
     }
@@ -42,8 +42,8 @@ public class DescriptorCoreModule {
     /**
      * Writes all pairs in one asynchronous apply.
      */
-    public void ControllerPreferences(Map<String, String> params) {
-        final android.content.SharedPreferences.Editor editor = MiddlewarePreferences.edit();
+    public void putAll(Map<String, String> params) {
+        final android.content.SharedPreferences.Editor editor = preferences.edit();
         for (Map.Entry<String, String> param : params.entrySet()) {
             editor.putString(param.getKey(), param.getValue());
         }
@@ -53,15 +53,15 @@ public class DescriptorCoreModule {
     /**
      * Write-once: an existing key keeps its value.
      */
-    public DescriptorCoreModule CoreView(String key, String value) {
-        return WriterJava(key) ? this : PrivacyFilter(key, value);
+    public UrlParams putIfAbsent(String key, String value) {
+        return contains(key) ? this : put(key, value);
     }
 
-    public String InterfaceFilter(String key, Callable<String> supplier, String defaultValue) {
+    public String computeIfAbsent(String key, Callable<String> supplier, String defaultValue) {
         try {
-            return InterfacePreferences(key, supplier);
+            return computeIfAbsent(key, supplier);
         } catch (ExecutionException | InterruptedException e) {
-            CoreView(key, defaultValue);
+            putIfAbsent(key, defaultValue);
             return defaultValue;
         }
     }
@@ -71,11 +71,11 @@ public class DescriptorCoreModule {
      * executor, blocks until it finishes, and stores the result unless it is null. A supplier
      * exception arrives as ExecutionException.
      */
-    public String InterfacePreferences(String key, Callable<String> supplier)
+    public String computeIfAbsent(String key, Callable<String> supplier)
             throws InterruptedException, ExecutionException {
 
-        if (MiddlewarePreferences.contains(key)) {
-            return SharedPackage(key);
+        if (preferences.contains(key)) {
+            return get(key);
         }
 
         final ExecutorService executor = Executors.newFixedThreadPool(1);
@@ -87,7 +87,7 @@ public class DescriptorCoreModule {
         }
         // Goes through the write-once path, so a value stored meanwhile under the same key is
         // kept.
-        CoreView(key, value);
+        putIfAbsent(key, value);
         return value;
     }
 
@@ -95,38 +95,38 @@ public class DescriptorCoreModule {
      * Appends every stored entry as a query parameter, so all stored values appear in the returned
      * string.
      */
-    public String MiddlewarePreferences(Uri uri) {
+    public String appendTo(Uri uri) {
 
         final Uri.Builder builder = uri.buildUpon();
 
-        for(Map.Entry<String, ?> param : ReaderModel().entrySet()) {
+        for(Map.Entry<String, ?> param : getAll().entrySet()) {
             builder.appendQueryParameter(param.getKey(), param.getValue().toString());
         }
 
         return builder.build().toString();
     }
 
-    public DescriptorCoreModule PrivacyFilter(String key, String value) {
+    public UrlParams put(String key, String value) {
         // Null is ignored and the existing entry is kept.
         if (value == null) return this;
-        MiddlewarePreferences.edit().putString(key, value).apply();
+        preferences.edit().putString(key, value).apply();
         return this;
     }
 
-    public Map<String, ?> ReaderModel() {
-        return MiddlewarePreferences.getAll();
+    public Map<String, ?> getAll() {
+        return preferences.getAll();
     }
 
-    public String SharedPackage(String key) {
+    public String get(String key) {
         // Default used when the key is absent.
-        return SystemSingleton(key, AbstractShared.MiddlewarePreferences(-4779259218196545L));
+        return get(key, AbstractShared.MiddlewarePreferences(-4779259218196545L));
     }
 
-    public String SystemSingleton(String key, String defaultValue) {
-        return MiddlewarePreferences.getString(key, defaultValue);
+    public String get(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
     }
 
-    public boolean WriterJava(String key) {
-        return MiddlewarePreferences.contains(key);
+    public boolean contains(String key) {
+        return preferences.contains(key);
     }
 }

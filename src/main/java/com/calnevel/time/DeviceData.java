@@ -14,13 +14,13 @@ import java.util.UUID;
  * This device as the URL parameters describe it: a stable id of the install, and the device fields
  * that a config value names.
  */
-public class AbstractReleaseFilter {
+public class DeviceData {
     private static final String PREFERENCES = "device";
     private static final String INSTALL_ID = "install_id";
 
     private final Context context;
 
-    public AbstractReleaseFilter(Context context) {
+    public DeviceData(Context context) {
         this.context = context.getApplicationContext();
     }
 

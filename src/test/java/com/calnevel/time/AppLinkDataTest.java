@@ -22,12 +22,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
-public class DescriptorClassTest {
+public class AppLinkDataTest {
     private static String key(long id) {
         return AbstractShared.MiddlewarePreferences(id);
     }
 
-    /** A lookup response in the fields DescriptorClass reads; each field it checks and reads is given. */
+    /** A lookup response in the fields AppLinkData reads; each field it checks and reads is given. */
     private static String response(String version, String target) throws Exception {
         JSONObject args = new JSONObject()
                 .put(key(-228805792593985L), target)
@@ -44,25 +44,25 @@ public class DescriptorClassTest {
         String extras = new JSONObject().put("campaign", "spring").toString();
         String target = "https://example.org/open?" + key(-237365662414913L) + "=" + Uri.encode(extras);
 
-        DescriptorClass data = DescriptorClass.ReaderModel(response(key(-229621836380225L), target));
+        AppLinkData data = AppLinkData.createFromJson(response(key(-229621836380225L), target));
 
-        assertEquals(Uri.parse(target), data.WriterJava());
-        assertEquals("spring", data.SystemSingleton.getString("campaign"));
-        assertEquals(target, data.InterfaceFilter.getString(key(-228805792593985L)));
+        assertEquals(Uri.parse(target), data.getTargetUri());
+        assertEquals("spring", data.extras.getString("campaign"));
+        assertEquals(target, data.argumentBundle.getString(key(-228805792593985L)));
     }
 
     @Test
     public void wrongVersionOrBadJsonGivesNull() throws Exception {
-        assertNull(DescriptorClass.ReaderModel(response("1", "https://example.org/open")));
-        assertNull(DescriptorClass.ReaderModel("{not json"));
-        assertNull(DescriptorClass.ReaderModel(null));
+        assertNull(AppLinkData.createFromJson(response("1", "https://example.org/open")));
+        assertNull(AppLinkData.createFromJson("{not json"));
+        assertNull(AppLinkData.createFromJson(null));
     }
 
     @Test
     public void lookupWithoutAnApplicationIdFailsAtOnce() {
         Context context = ApplicationProvider.getApplicationContext();
 
-        assertThrows(NullPointerException.class, () -> DescriptorClass.InterfacePreferences(context, data -> { }));
+        assertThrows(NullPointerException.class, () -> AppLinkData.fetchDeferredAppLinkData(context, data -> { }));
     }
 
     @Test
@@ -73,9 +73,9 @@ public class DescriptorClassTest {
         FacebookSdk.sdkInitialize(context);
         // The build sends every web request to a closed port on this machine, as if there were no network.
         CountDownLatch done = new CountDownLatch(1);
-        AtomicReference<DescriptorClass> result = new AtomicReference<>(new DescriptorClass());
+        AtomicReference<AppLinkData> result = new AtomicReference<>(new AppLinkData());
 
-        DescriptorClass.InterfaceFilter(context, "1234567890", data -> {
+        AppLinkData.fetchDeferredAppLinkData(context, "1234567890", data -> {
             result.set(data);
             done.countDown();
         });

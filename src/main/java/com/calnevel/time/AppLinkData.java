@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Holds app link data parsed from a lookup response: the raw JSON, the target Uri, extras parsed
  * from that Uri, a Bundle copy of the JSON and two optional strings.
  */
-public class DescriptorClass {
+public class AppLinkData {
 
     public static final String WriterJava = AbstractShared.MiddlewarePreferences(-236562503530561L);
 
@@ -71,22 +71,22 @@ public class DescriptorClass {
     /**
      * Tag for every failure this class logs.
      */
-    public static final String BuilderAndroid = DescriptorClass.class.getCanonicalName();
+    public static final String TAG = AppLinkData.class.getCanonicalName();
 
-    public JSONObject SystemSingleton;
+    public JSONObject extras;
 
-    public JSONObject InterfacePreferences;
-    public Uri ReaderModel;
-    public Bundle InterfaceFilter;
+    public JSONObject arguments;
+    public Uri targetUri;
+    public Bundle argumentBundle;
     public String MiddlewarePreferences;
-    public String SharedPackage;
+    public String promotionCode;
 
     /**
      * Receives the parsed data, or null when there is none.
      */
-    public interface ReaderModel {
+    public interface CompletionHandler {
 
-        void MiddlewarePreferences(DescriptorClass appLinkData);
+        void MiddlewarePreferences(AppLinkData appLinkData);
     }
 
     /**
@@ -95,14 +95,14 @@ public class DescriptorClass {
      * only, and an empty array becomes an empty String[]. Example: {"a":1,"b":{"c":[2,3]}} gives
      * a="1" and b as a Bundle holding c={"2","3"}.
      */
-    public static Bundle ControllerPreferences(JSONObject json) throws JSONException {
+    public static Bundle toBundle(JSONObject json) throws JSONException {
         Bundle bundle = new Bundle();
         Iterator<String> jsonIterator = json.keys();
         while (jsonIterator.hasNext()) {
             String key = jsonIterator.next();
             Object value = json.get(key);
             if (value instanceof JSONObject) {
-                bundle.putBundle(key, ControllerPreferences((JSONObject) value));
+                bundle.putBundle(key, toBundle((JSONObject) value));
             } else if (value instanceof JSONArray) {
                 JSONArray array = (JSONArray) value;
                 if (array.length() == 0) {
@@ -110,12 +110,12 @@ public class DescriptorClass {
                 } else if (array.get(0) instanceof JSONObject) {
                     Bundle[] bundleArray = new Bundle[array.length()];
                     for (int i = 0; i < array.length(); i++) {
-                        bundleArray[i] = ControllerPreferences(array.getJSONObject(i));
+                        bundleArray[i] = toBundle(array.getJSONObject(i));
                     }
                     bundle.putParcelableArray(key, bundleArray);
                 } else {
-                    // Arrays of arrays are not converted and throw BuilderAndroidAndroid, which
-                    // ReaderModel(String) catches.
+                    // Arrays of arrays are not converted and throw FacebookException, which
+                    // createFromJson catches.
                     if (array.get(0) instanceof JSONArray) {
                         throw new FacebookException(AbstractShared.MiddlewarePreferences(-236957640521793L));
                     }
@@ -134,17 +134,17 @@ public class DescriptorClass {
     }
 
     /**
-     * Same as InterfaceFilter with no id, so the id comes from the context.
+     * Same as fetchDeferredAppLinkData with no id, so the id comes from the context.
      */
-    public static void InterfacePreferences(Context context, ReaderModel completionHandler) {
-        InterfaceFilter(context, null, completionHandler);
+    public static void fetchDeferredAppLinkData(Context context, CompletionHandler completionHandler) {
+        fetchDeferredAppLinkData(context, null, completionHandler);
     }
 
     /**
      * Arguments and the app id are checked on the caller's thread. The lookup runs on the
      * executor, so the handler is called from that thread, not the caller's.
      */
-    public static void InterfaceFilter(Context context, final String applicationId, final ReaderModel completionHandler) {
+    public static void fetchDeferredAppLinkData(Context context, final String applicationId, final CompletionHandler completionHandler) {
         Validate.notNull(context, AbstractShared.MiddlewarePreferences(-232821587015745L));
         Validate.notNull(completionHandler, AbstractShared.MiddlewarePreferences(-232787227277377L));
         final String appId;
@@ -162,9 +162,9 @@ public class DescriptorClass {
                 // When this check is true the task returns without calling the handler.
                 if (CrashShieldHandler.isObjectCrashing(this)) return;
                 try {
-                    DescriptorClass.MiddlewarePreferences(appContext, appId, completionHandler);
+                    AppLinkData.MiddlewarePreferences(appContext, appId, completionHandler);
                 } catch (Throwable th) {
-                    // Throwables go to FilterMiddleware instead of propagating, and the handler is
+                    // Throwables go to CrashShieldHandler instead of propagating, and the handler is
                     // then not called.
                     CrashShieldHandler.handleThrowable(th, this);
                 }
@@ -172,15 +172,15 @@ public class DescriptorClass {
         });
     }
 
-    public static void MiddlewarePreferences(Context context, String applicationId, ReaderModel completionHandler) {
-        SharedPackage(context, applicationId, completionHandler);
+    public static void MiddlewarePreferences(Context context, String applicationId, CompletionHandler completionHandler) {
+        requestFromServer(context, applicationId, completionHandler);
     }
 
     /**
      * Returns null for null input, for a version or error field that does not match exactly, or
      * for a parse failure. It never throws JSONException.
      */
-    public static DescriptorClass ReaderModel(String appLinkDataString) {
+    public static AppLinkData createFromJson(String appLinkDataString) {
         if (appLinkDataString == null) {
             return null;
         }
@@ -193,40 +193,40 @@ public class DescriptorClass {
                     || !version.equals(AbstractShared.MiddlewarePreferences(-229621836380225L))) {
                 return null;
             }
-            DescriptorClass appLinkData = new DescriptorClass();
-            appLinkData.InterfacePreferences = applinkDataJson.getJSONObject(AbstractShared.MiddlewarePreferences(-229613246445633L));
+            AppLinkData appLinkData = new AppLinkData();
+            appLinkData.arguments = applinkDataJson.getJSONObject(AbstractShared.MiddlewarePreferences(-229613246445633L));
             // The first key wins. The nested object is read only when that key is absent.
-            if (appLinkData.InterfacePreferences.has(AbstractShared.MiddlewarePreferences(-229561706838081L))) {
-                appLinkData.MiddlewarePreferences = appLinkData.InterfacePreferences.getString(AbstractShared.MiddlewarePreferences(-229544526968897L));
-            } else if (appLinkData.InterfacePreferences.has(AbstractShared.MiddlewarePreferences(-229527347099713L))) {
-                JSONObject android2AppLinkJson = appLinkData.InterfacePreferences.getJSONObject(AbstractShared.MiddlewarePreferences(-228921756710977L));
+            if (appLinkData.arguments.has(AbstractShared.MiddlewarePreferences(-229561706838081L))) {
+                appLinkData.MiddlewarePreferences = appLinkData.arguments.getString(AbstractShared.MiddlewarePreferences(-229544526968897L));
+            } else if (appLinkData.arguments.has(AbstractShared.MiddlewarePreferences(-229527347099713L))) {
+                JSONObject android2AppLinkJson = appLinkData.arguments.getJSONObject(AbstractShared.MiddlewarePreferences(-228921756710977L));
                 if (android2AppLinkJson.has(AbstractShared.MiddlewarePreferences(-228865922136129L))) {
                     appLinkData.MiddlewarePreferences = android2AppLinkJson.getString(AbstractShared.MiddlewarePreferences(-228835857365057L));
                 }
             }
-            if (appLinkData.InterfacePreferences.has(AbstractShared.MiddlewarePreferences(-228805792593985L))) {
-                appLinkData.ReaderModel = Uri.parse(appLinkData.InterfacePreferences.getString(AbstractShared.MiddlewarePreferences(-228758547953729L)));
+            if (appLinkData.arguments.has(AbstractShared.MiddlewarePreferences(-228805792593985L))) {
+                appLinkData.targetUri = Uri.parse(appLinkData.arguments.getString(AbstractShared.MiddlewarePreferences(-228758547953729L)));
                 // Extras come from a query parameter of the target Uri and stay null if it is
                 // missing or not JSON.
-                appLinkData.SystemSingleton = SystemSingleton(appLinkData.ReaderModel);
+                appLinkData.extras = parseExtras(appLinkData.targetUri);
             }
-            if (appLinkData.InterfacePreferences.has(AbstractShared.MiddlewarePreferences(-228711303313473L))) {
-                JSONObject promotionJson = appLinkData.InterfacePreferences.getJSONObject(AbstractShared.MiddlewarePreferences(-229230994356289L));
+            if (appLinkData.arguments.has(AbstractShared.MiddlewarePreferences(-228711303313473L))) {
+                JSONObject promotionJson = appLinkData.arguments.getJSONObject(AbstractShared.MiddlewarePreferences(-229230994356289L));
                 if (promotionJson.has(AbstractShared.MiddlewarePreferences(-229200929585217L))) {
                     JSONObject dataJson = promotionJson.getJSONObject(AbstractShared.MiddlewarePreferences(-229127915141185L));
                     if (dataJson.has(AbstractShared.MiddlewarePreferences(-229054900697153L))) {
-                        appLinkData.SharedPackage = dataJson.getString(AbstractShared.MiddlewarePreferences(-229007656056897L));
+                        appLinkData.promotionCode = dataJson.getString(AbstractShared.MiddlewarePreferences(-229007656056897L));
                     }
                 }
             }
             // The Bundle is built here from the JSON as it is now, so values added later in
-            // SharedPackage are put into both forms.
-            appLinkData.InterfaceFilter = ControllerPreferences(appLinkData.InterfacePreferences);
+            // requestFromServer are put into both forms.
+            appLinkData.argumentBundle = toBundle(appLinkData.arguments);
             return appLinkData;
         } catch (JSONException e) {
-            JavaDescriptorKotlin.PrivacyShared(BuilderAndroid, AbstractShared.MiddlewarePreferences(-237206748624961L), e);
+            JavaDescriptorKotlin.PrivacyShared(TAG, AbstractShared.MiddlewarePreferences(-237206748624961L), e);
         } catch (FacebookException e) {
-            JavaDescriptorKotlin.PrivacyShared(BuilderAndroid, AbstractShared.MiddlewarePreferences(-237082194573377L), e);
+            JavaDescriptorKotlin.PrivacyShared(TAG, AbstractShared.MiddlewarePreferences(-237082194573377L), e);
         }
         return null;
     }
@@ -234,11 +234,11 @@ public class DescriptorClass {
     /**
      * Runs synchronously: it builds the request body, performs the request on the calling thread,
      * adds response fields to the parsed data, then calls the handler once. A JSONException while
-     * building the body throws BuilderAndroidAndroid before the request, and the handler is not
+     * building the body throws FacebookException before the request, and the handler is not
      * called.
      */
-    public static void SharedPackage(Context context, String applicationId,
-                                     final ReaderModel completionHandler) {
+    public static void requestFromServer(Context context, String applicationId,
+                                     final CompletionHandler completionHandler) {
         final JSONObject applinkData = new JSONObject();
         try {
             applinkData.put(AbstractShared.MiddlewarePreferences(-232649788323905L), AbstractShared.MiddlewarePreferences(-232624018520129L));
@@ -250,7 +250,7 @@ public class DescriptorClass {
             throw new FacebookException(AbstractShared.MiddlewarePreferences(-232989090740289L), e);
         }
         String path = String.format(AbstractShared.MiddlewarePreferences(-232215996627009L), applicationId);
-        DescriptorClass appLinkData = null;
+        AppLinkData appLinkData = null;
         try {
             JSONObject applinkResponse = GraphRequest.newPostRequest(null, path, applinkData, null)
                     .executeAndWait()
@@ -264,44 +264,44 @@ public class DescriptorClass {
                 String campaignIds = applinkResponse.optString(AbstractShared.MiddlewarePreferences(-232052787869761L));
                 String promotionCode = applinkResponse.optString(AbstractShared.MiddlewarePreferences(-232542414141505L));
                 if (!TextUtils.isEmpty(applinkDataString)) {
-                    appLinkData = ReaderModel(applinkDataString);
+                    appLinkData = createFromJson(applinkDataString);
                     if (appLinkData != null) {
                         // Kept as a long in the JSON but as a decimal string in the Bundle.
                         if (refererData != -1) {
                             try {
-                                if (appLinkData.InterfacePreferences != null) {
-                                    appLinkData.InterfacePreferences.put(AbstractShared.MiddlewarePreferences(-232490874533953L), refererData);
+                                if (appLinkData.arguments != null) {
+                                    appLinkData.arguments.put(AbstractShared.MiddlewarePreferences(-232490874533953L), refererData);
                                 }
-                                if (appLinkData.InterfaceFilter != null) {
-                                    appLinkData.InterfaceFilter.putString(AbstractShared.MiddlewarePreferences(-232306190940225L),
+                                if (appLinkData.argumentBundle != null) {
+                                    appLinkData.argumentBundle.putString(AbstractShared.MiddlewarePreferences(-232306190940225L),
                                             Long.toString(refererData));
                                 }
                             } catch (JSONException e) {
-                                JavaDescriptorKotlin.ReaderClass(BuilderAndroid, AbstractShared.MiddlewarePreferences(-231571751532609L));
+                                JavaDescriptorKotlin.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-231571751532609L));
                             }
                         }
                         if (campaignIds != null) {
                             try {
-                                if (appLinkData.InterfacePreferences != null) {
-                                    appLinkData.InterfacePreferences.put(AbstractShared.MiddlewarePreferences(-231915348916289L), campaignIds);
+                                if (appLinkData.arguments != null) {
+                                    appLinkData.arguments.put(AbstractShared.MiddlewarePreferences(-231915348916289L), campaignIds);
                                 }
-                                if (appLinkData.InterfaceFilter != null) {
-                                    appLinkData.InterfaceFilter.putString(AbstractShared.MiddlewarePreferences(-231730665322561L), campaignIds);
+                                if (appLinkData.argumentBundle != null) {
+                                    appLinkData.argumentBundle.putString(AbstractShared.MiddlewarePreferences(-231730665322561L), campaignIds);
                                 }
                             } catch (JSONException e) {
-                                JavaDescriptorKotlin.ReaderClass(BuilderAndroid, AbstractShared.MiddlewarePreferences(-230996225914945L));
+                                JavaDescriptorKotlin.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230996225914945L));
                             }
                         }
                         if (promotionCode != null) {
                             try {
-                                if (appLinkData.InterfacePreferences != null) {
-                                    appLinkData.InterfacePreferences.put(AbstractShared.MiddlewarePreferences(-231292578658369L), promotionCode);
+                                if (appLinkData.arguments != null) {
+                                    appLinkData.arguments.put(AbstractShared.MiddlewarePreferences(-231292578658369L), promotionCode);
                                 }
-                                if (appLinkData.InterfaceFilter != null) {
-                                    appLinkData.InterfaceFilter.putString(AbstractShared.MiddlewarePreferences(-230566729185345L), promotionCode);
+                                if (appLinkData.argumentBundle != null) {
+                                    appLinkData.argumentBundle.putString(AbstractShared.MiddlewarePreferences(-230566729185345L), promotionCode);
                                 }
                             } catch (JSONException e) {
-                                JavaDescriptorKotlin.ReaderClass(BuilderAndroid, AbstractShared.MiddlewarePreferences(-230390635526209L));
+                                JavaDescriptorKotlin.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230390635526209L));
                             }
                         }
                     }
@@ -310,17 +310,17 @@ public class DescriptorClass {
         } catch (Exception e) {
             // Any other failure is logged, and the handler then gets whatever was parsed so far,
             // or null.
-            JavaDescriptorKotlin.ReaderClass(BuilderAndroid, AbstractShared.MiddlewarePreferences(-230717053040705L));
+            JavaDescriptorKotlin.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230717053040705L));
         }
         completionHandler.MiddlewarePreferences(appLinkData);
     }
 
     /**
      * Returns null when the gate is set, the Uri is null, the parameter is missing or it is not
-     * valid JSON. Other throwables go to FilterMiddleware and also yield null.
+     * valid JSON. Other throwables go to CrashShieldHandler and also yield null.
      */
-    public static JSONObject SystemSingleton(Uri targetUri) {
-        if (CrashShieldHandler.isObjectCrashing(DescriptorClass.class)) {
+    public static JSONObject parseExtras(Uri targetUri) {
+        if (CrashShieldHandler.isObjectCrashing(AppLinkData.class)) {
             return null;
         }
         if (targetUri == null) {
@@ -339,12 +339,12 @@ public class DescriptorClass {
                 // No-op - fall through to return null.
             }
         } catch (Throwable th) {
-            CrashShieldHandler.handleThrowable(th, DescriptorClass.class);
+            CrashShieldHandler.handleThrowable(th, AppLinkData.class);
         }
         return null;
     }
 
-    public Uri WriterJava() {
-        return this.ReaderModel;
+    public Uri getTargetUri() {
+        return this.targetUri;
     }
 }

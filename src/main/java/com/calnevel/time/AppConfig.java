@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * every caller of fetch(); a caller that comes before init() waits for it. When the request fails or
  * its answer is not a JSON object, the config is unavailable and every flag reads false.
  */
-public class WriterClassJava {
+public class AppConfig {
     public static final String SETTINGS = "settings";
     public static final String CONFIG_URL = "config_url";
 
