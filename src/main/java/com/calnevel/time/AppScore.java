@@ -5,15 +5,15 @@ import android.app.Application;
 /**
  * The application: it holds the root of the component graph, built from the application context.
  */
-public class AppScore extends Application implements BuilderLoaderView {
-    private volatile ModuleController component;
+public class AppScore extends Application implements GeneratedComponentManager {
+    private volatile SingletonC component;
 
     @Override
-    public Object InterfacePreferences() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
-                    component = AbstractClass.MiddlewarePreferences().MiddlewarePreferences(new LoaderRelease(this)).ReaderModel();
+                    component = DaggerAppScore_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(this)).build();
                 }
             }
         }
@@ -23,6 +23,6 @@ public class AppScore extends Application implements BuilderLoaderView {
     @Override
     public void onCreate() {
         super.onCreate();
-        ((ModuleController) InterfacePreferences()).MiddlewarePreferences(this);
+        ((SingletonC) generatedComponent()).injectAppScore(this);
     }
 }

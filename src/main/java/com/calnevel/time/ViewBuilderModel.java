@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentContainerView;
  * path and otherwise shows the game, which opens on the menu.
  */
 public class ViewBuilderModel extends WebHostActivity {
-    private final SingletonController componentManager = new SingletonController(this);
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 
     @Override
     public void onCreate(Bundle bundle) {
-        ((ReleaseKotlin) componentManager.InterfacePreferences()).ReaderModel(this);
+        ((ActivityC) componentManager.generatedComponent()).injectViewBuilderModel(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
     }

@@ -5,6 +5,6 @@ import java.util.Map;
 /**
  * The view models' component: the view model providers by name.
  */
-public abstract class FilterDescriptor implements ClassReaderController {
-    public abstract Map MiddlewarePreferences();
+public abstract class ViewModelC implements ViewModelComponent {
+    public abstract Map getHiltViewModelMap();
 }

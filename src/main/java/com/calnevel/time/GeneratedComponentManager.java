@@ -3,6 +3,6 @@ package com.calnevel.time;
 /**
  * Holds a component of the graph, built on first request.
  */
-public interface BuilderLoaderView {
-    Object InterfacePreferences();
+public interface GeneratedComponentManager {
+    Object generatedComponent();
 }

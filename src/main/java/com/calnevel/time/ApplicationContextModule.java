@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * The application context, at the root of the graph.
  */
-public final class LoaderRelease {
+public final class ApplicationContextModule {
     private final Context context;
 
-    public LoaderRelease(Context context) {
+    public ApplicationContextModule(Context context) {
         this.context = context;
     }
 

@@ -3,5 +3,5 @@ package com.calnevel.time;
 /**
  * The lifecycle of the retained scope, which outlives configuration changes.
  */
-public interface ReaderModule {
+public interface ActivityRetainedLifecycle {
 }

@@ -3,5 +3,5 @@ package com.calnevel.time;
 /**
  * The lifecycle of one view model.
  */
-public interface MiddlewarePrivacyLoader {
+public interface ViewModelLifecycle {
 }

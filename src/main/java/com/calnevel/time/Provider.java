@@ -1,6 +1,6 @@
 package com.calnevel.time;
 
-public interface ViewPackageAndroid {
+public interface Provider {
 	/**
 	 * Returns a plain Object, so each caller has to know the concrete type.
 	 */

@@ -5,18 +5,18 @@ import java.util.Set;
 /**
  * View model factories of the graph.
  */
-public final class ModelWriter {
-    private ModelWriter() {
+public final class DefaultViewModelFactories {
+    private DefaultViewModelFactories() {
     }
 
     /**
      * The view model names the graph provides and the builder of their component.
      */
-    public static final class ReaderModel {
+    public static final class InternalFactoryFactory {
         public final Set keys;
-        public final PrivacySharedPreferences builder;
+        public final ViewModelComponentBuilder builder;
 
-        public ReaderModel(Set keys, PrivacySharedPreferences builder) {
+        public InternalFactoryFactory(Set keys, ViewModelComponentBuilder builder) {
             this.keys = keys;
             this.builder = builder;
         }

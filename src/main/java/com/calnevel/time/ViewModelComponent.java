@@ -3,5 +3,5 @@ package com.calnevel.time;
 /**
  * The view models' component.
  */
-public interface ClassReaderController {
+public interface ViewModelComponent {
 }

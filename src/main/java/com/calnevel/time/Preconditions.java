@@ -3,12 +3,12 @@ package com.calnevel.time;
 /**
  * Null checks of the graph.
  */
-public final class FilterKotlinShared {
-    private FilterKotlinShared() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     /** A value given to a builder. */
-    public static <T> T ReaderModel(T value) {
+    public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -16,7 +16,7 @@ public final class FilterKotlinShared {
     }
 
     /** A value a provider made. */
-    public static <T> T InterfacePreferences(T value) {
+    public static <T> T checkNotNullFromProvides(T value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -24,7 +24,7 @@ public final class FilterKotlinShared {
     }
 
     /** A value a builder needs before build(). */
-    public static void MiddlewarePreferences(Object value, Class<?> type) {
+    public static void checkBuilderRequirement(Object value, Class<?> type) {
         if (value == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }

@@ -3,18 +3,18 @@ package com.calnevel.time;
 /**
  * A provider that asks its delegate once and then keeps the value.
  */
-public final class ControllerJava implements ViewPackageAndroid {
+public final class DoubleCheck implements Provider {
     private static final Object UNSET = new Object();
 
-    private volatile ViewPackageAndroid delegate;
+    private volatile Provider delegate;
     private volatile Object value = UNSET;
 
-    private ControllerJava(ViewPackageAndroid delegate) {
+    private DoubleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static ViewPackageAndroid MiddlewarePreferences(ViewPackageAndroid delegate) {
-        return delegate instanceof ControllerJava ? delegate : new ControllerJava(delegate);
+    public static Provider provider(Provider delegate) {
+        return delegate instanceof DoubleCheck ? delegate : new DoubleCheck(delegate);
     }
 
     @Override

@@ -3,5 +3,5 @@ package com.calnevel.time;
 /**
  * The retained scope's component.
  */
-public interface LoaderController {
+public interface ActivityRetainedComponent {
 }

@@ -1,0 +1,8 @@
+package com.calnevel.time;
+
+/**
+ * Builds the retained scope's component.
+ */
+public interface ActivityRetainedComponentBuilder {
+    ActivityRetainedComponent build();
+}

@@ -1,8 +1,0 @@
-package com.calnevel.time;
-
-/**
- * Builds the retained scope's component.
- */
-public interface PreferencesLoader {
-    LoaderController build();
-}
