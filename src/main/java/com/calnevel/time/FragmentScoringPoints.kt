@@ -15,45 +15,45 @@ import kotlinx.coroutines.launch
 
 class FragmentScoringPoints : Fragment() {
 
-    private lateinit var binding: SharedJavaKotlin
+    private lateinit var binding: FragmentScoringPointsBinding
     private lateinit var adapter: CounterAdapter
-    private lateinit var model: ReleaseBuilderModule
+    private lateinit var model: ScoringModel
 
-    private fun getViewModel(): AndroidLoader {
-        return loaderHolder
+    private fun getViewModel(): ScoringViewModel {
+        return scoringViewModel
     }
 
-    private val loaderHolder by viewModels<AndroidLoader>()
+    private val scoringViewModel by viewModels<ScoringViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SharedJavaKotlin.InterfacePreferences(inflater,container,false)
-        model = ReleaseBuilderModule(requireContext())
+        binding = FragmentScoringPointsBinding.inflate(inflater,container,false)
+        model = ScoringModel(requireContext())
 
-        val list = model.ReaderModel()
-        adapter = CounterAdapter(list, { WriterItem
+        val list = model.items()
+        adapter = CounterAdapter(list, { item
             ->
-            model.WriterJava(WriterItem)
+            model.saveItem(item)
             // Both callbacks store the changed item, then refresh from storage.
             updateAdapter()
-        }, { WriterItem ->
-            model.WriterJava(WriterItem)
+        }, { item ->
+            model.saveItem(item)
             updateAdapter()
         })
-        binding.SystemSingleton.adapter = adapter
+        binding.counterList.adapter = adapter
 
-        return binding.ReaderModel()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ReaderModel.setOnClickListener{
+        binding.scoringBackButton.setOnClickListener{
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
         }
-        binding.InterfacePreferences.setOnClickListener {
+        binding.resetButton.setOnClickListener {
 
             // With nothing stored the tap does nothing, so no reset dialog is offered.
-            if (model.ReaderModel().isEmpty()) return@setOnClickListener
+            if (model.items().isEmpty()) return@setOnClickListener
 
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(
@@ -64,13 +64,13 @@ class FragmentScoringPoints : Fragment() {
                 }
                 .setPositiveButton(AbstractShared.MiddlewarePreferences(-4783270717651009L)) { dialog, _ ->
                     // Reset the points of every entry to zero
-                    val list = ModelView(model.ReaderModel().map {
+                    val list = CounterList(model.items().map {
                         // copy keeps every other field of the entry and only sets count to zero.
                         it.copy(count = 0)
                     })
                     // The zeroed list is stored before the refresh, so updateAdapter reads it
                     // back.
-                    model.SystemSingleton(list)
+                    model.saveAll(list)
                     updateAdapter()
                     dialog.dismiss()
                 }
@@ -94,25 +94,25 @@ class FragmentScoringPoints : Fragment() {
 
     private fun updateAdapter(){
         // The view model gets the stored list too, so its flows match what the adapter shows.
-        getViewModel().CoreView(model.ReaderModel())
-        submitItems(model.ReaderModel())
+        getViewModel().loadItems(model.items())
+        submitItems(model.items())
     }
 
     private fun observeViewModel(){
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().ControllerPreferences().collect { items ->
+            getViewModel().items().collect { items ->
                 submitItems(items)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Seeds the view model with the stored list before collecting its state.
-            getViewModel().CoreView(model.ReaderModel())
-            getViewModel().PrivacyFilter().collect { state ->
+            getViewModel().loadItems(model.items())
+            getViewModel().state().collect { state ->
                 when(state){
-                    is ReaderMiddlewareRelease.ReaderModel -> {
-                        submitItems(state.MiddlewarePreferences())
+                    is ScoringState.Loaded -> {
+                        submitItems(state.items())
                     }
                 }
             }

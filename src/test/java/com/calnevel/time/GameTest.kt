@@ -98,7 +98,7 @@ class GameTest {
         click(rows(scoring, R.id.counterList)[1], R.id.decrement)
         val shown = rows(scoring, R.id.counterList)
         assertEquals(listOf("2", "0"), shown.map { text(it, R.id.count) })
-        assertEquals(listOf(2, 0), ReleaseBuilderModule(context).ReaderModel().map { it.count })
+        assertEquals(listOf(2, 0), ScoringModel(context).items().map { it.count })
     }
 
     @Test
@@ -116,14 +116,14 @@ class GameTest {
         val model = PlayerListModel(context)
         model.addPlayer(Player(name = "Cy", team = "#43A047"))
         model.selectPlayer(1)
-        ReleaseBuilderModule(context).WriterJava(CounterItem(1, "Cy", "#43A047", 1))
+        ScoringModel(context).saveItem(CounterItem(1, "Cy", "#43A047", 1))
 
         val scoring = launch(FragmentScoringPoints::class.java, TO_LIST, TO_SCORING)
         click(rows(scoring, R.id.counterList)[0], R.id.decrement)
         click(rows(scoring, R.id.counterList)[0], R.id.decrement)
 
         assertEquals("0", text(rows(scoring, R.id.counterList)[0], R.id.count))
-        assertEquals(0, ReleaseBuilderModule(context).ReaderModel()[0].count)
+        assertEquals(0, ScoringModel(context).items()[0].count)
     }
 
     @Test
@@ -133,16 +133,16 @@ class GameTest {
         model.addPlayer(Player(name = "Bob", team = "#1E88E5"))
         model.selectPlayer(1)
         model.selectPlayer(2)
-        ReleaseBuilderModule(context).SystemSingleton(ModelView(listOf(CounterItem(1, "Ann", "", 4), CounterItem(2, "Bob", "", 7))))
+        ScoringModel(context).saveAll(CounterList(listOf(CounterItem(1, "Ann", "", 4), CounterItem(2, "Bob", "", 7))))
 
         val scoring = launch(FragmentScoringPoints::class.java, TO_LIST, TO_SCORING)
         click(scoring.requireView(), R.id.resetButton)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(listOf(4, 7), ReleaseBuilderModule(context).ReaderModel().map { it.count })
+        assertEquals(listOf(4, 7), ScoringModel(context).items().map { it.count })
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(listOf(0, 0), ReleaseBuilderModule(context).ReaderModel().map { it.count })
+        assertEquals(listOf(0, 0), ScoringModel(context).items().map { it.count })
         assertEquals(listOf("0", "0"), rows(scoring, R.id.counterList).map { text(it, R.id.count) })
     }
 

@@ -5,15 +5,15 @@ import android.content.Context
 /**
  * The scoring screen's model: the selected players with their points, from the game's store.
  */
-class ReleaseBuilderModule(context: Context) {
+class ScoringModel(context: Context) {
     private val store = GameStore(context)
 
-    fun ReaderModel(): List<CounterItem> {
+    fun items(): List<CounterItem> {
         val points = store.points()
         return store.players().filter { it.selected }.map { CounterItem(it.id, it.name, it.team, points[it.id] ?: 0) }
     }
 
-    fun WriterJava(item: CounterItem) = store.savePoints(mapOf(item.id to item.count))
+    fun saveItem(item: CounterItem) = store.savePoints(mapOf(item.id to item.count))
 
-    fun SystemSingleton(list: ModelView) = store.savePoints(list.items.associate { it.id to it.count })
+    fun saveAll(list: CounterList) = store.savePoints(list.items.associate { it.id to it.count })
 }

@@ -3,4 +3,4 @@ package com.calnevel.time
 /**
  * A whole list of scoring rows, stored at once.
  */
-data class ModelView(val items: List<CounterItem>)
+data class CounterList(val items: List<CounterItem>)

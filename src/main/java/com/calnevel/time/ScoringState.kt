@@ -1,0 +1,10 @@
+package com.calnevel.time
+
+/**
+ * State of the scoring screen.
+ */
+sealed class ScoringState {
+    class Loaded(private val items: List<CounterItem>) : ScoringState() {
+        fun items(): List<CounterItem> = items
+    }
+}
