@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 public interface CoreControllerShared {
   /**
-   * Maps a scene root ViewGroup to a ReleaseModule.
+   * Maps a scene root ViewGroup to a SpecialEffectsController.
    */
   SpecialEffectsController MiddlewarePreferences(ViewGroup sceneRoot);
 }

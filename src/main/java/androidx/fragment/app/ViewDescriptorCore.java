@@ -44,7 +44,7 @@ public class ViewDescriptorCore {
 
     public void MiddlewarePreferences(Fragment fragment) {
         FragmentHostCallback writerjava = this.MiddlewarePreferences;
-        // The host fills both leading parameters of ReleaseModule, followed by the fragment.
+        // The host fills both leading parameters of attachController, followed by the fragment.
         writerjava.mFragmentManager.attachController(writerjava, writerjava, fragment);
     }
 

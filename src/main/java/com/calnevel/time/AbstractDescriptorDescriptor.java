@@ -7,7 +7,7 @@ import java.net.UnknownHostException;
  * Record with three int header fields, an address whose kind depends on addressType, and optional
  * trailing bytes.
  */
-public class AbstractDescriptorDescriptor extends LoaderBuilderAndroid
+public class AbstractDescriptorDescriptor extends DnsRecord
 {
     public byte[] data;
     public int primaryType;
@@ -16,7 +16,7 @@ public class AbstractDescriptorDescriptor extends LoaderBuilderAndroid
     public Object address;
     
     @Override
-    public void ReaderCore(final SharedModel in) throws PackageReaderController, UnknownHostException {
+    public void ReaderCore(final DnsInput in) throws WireParseException, UnknownHostException {
         // Header order is primaryType, addressType, extra. SharedSystem writes the same order, so
         // a written record reads back unchanged.
         this.primaryType = in.CoreView();
@@ -27,15 +27,15 @@ public class AbstractDescriptorDescriptor extends LoaderBuilderAndroid
         parse: {
             // Type 0 leaves the address null. Type 1 reads 4 bytes and type 2 reads 16, the IPv4
             // and IPv6 lengths InetAddress.getByAddress accepts. Type 3 reads a
-            // DescriptorSingletonSingleton. Any other type throws.
+            // DnsName. Any other type throws.
             if (addressType != 0) {
                 if (addressType != 1) {
                     if (addressType != 2) {
                         if (addressType == 3) {
-                            address = new DescriptorSingletonSingleton(in);
+                            address = new DnsName(in);
                             break parse;
                         }
-                        throw new PackageReaderController(AbstractShared.MiddlewarePreferences(-3544018033932353L));
+                        throw new WireParseException(AbstractShared.MiddlewarePreferences(-3544018033932353L));
                     }
                     else {
                         address = InetAddress.getByAddress(in.SystemSingleton(16));
@@ -55,7 +55,7 @@ public class AbstractDescriptorDescriptor extends LoaderBuilderAndroid
     }
     
     @Override
-    public void SharedSystem(final BuilderKotlin out, final AndroidPrivacy privacy, final boolean flag) {
+    public void SharedSystem(final DnsOutput out, final Compression privacy, final boolean flag) {
         out.PackageShared(this.primaryType);
         out.PackageShared(this.addressType);
         out.PackageShared(this.extra);
@@ -63,7 +63,7 @@ public class AbstractDescriptorDescriptor extends LoaderBuilderAndroid
         // Type 0 writes no address bytes, matching the parser.
         if (addressType != 1 && addressType != 2) {
             if (addressType == 3) {
-                ((DescriptorSingletonSingleton)this.address).ReaderCore(out, null, flag);
+                ((DnsName)this.address).ReaderCore(out, null, flag);
             }
         }
         else {
@@ -104,7 +104,7 @@ public class AbstractDescriptorDescriptor extends LoaderBuilderAndroid
         }
         if (this.data != null) {
             sb.append(AbstractShared.MiddlewarePreferences(-3543695911385153L));
-            sb.append(ControllerAbstractMiddleware.ReaderModel(this.data));
+            sb.append(Base64Encoding.ReaderModel(this.data));
         }
         return sb.toString();
     }

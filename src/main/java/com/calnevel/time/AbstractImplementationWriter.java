@@ -24,7 +24,7 @@ public class AbstractImplementationWriter extends PackageShared
         // yields ReaderModel. Any result other than the two sentinels throws.
         do {
             final Object result = super.PreferencesBuilder(o);
-            final ModelControllerLoader readerModel = PreferencesBuilder.ReaderModel;
+            final Symbol readerModel = PreferencesBuilder.ReaderModel;
             if (result == readerModel) {
                 return readerModel;
             }

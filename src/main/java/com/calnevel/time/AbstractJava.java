@@ -5,7 +5,7 @@ public class AbstractJava extends PackageInterfaceJava
     /**
      * Returns the inherited FilterImplementation() result unchanged.
      */
-    public DescriptorSingletonSingleton InterfacePrivacy() {
+    public DnsName InterfacePrivacy() {
         return FilterImplementation();
     }
 }

@@ -1,11 +1,11 @@
 package com.calnevel.time;
 
 /**
- * Two-method contract: one boolean query and a PrivacyFilterLoader accessor.
+ * Two-method contract: one boolean query and a NodeList accessor.
  */
 public interface AbstractKotlinJava
 {
     boolean ReaderModel();
     
-    PrivacyFilterLoader WriterJava();
+    NodeList WriterJava();
 }

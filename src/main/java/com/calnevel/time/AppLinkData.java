@@ -151,13 +151,13 @@ public class AppLinkData {
         if (applicationId != null) {
             appId = applicationId;
         } else {
-            appId = JavaDescriptorKotlin.BuilderAndroid(context);
+            appId = SdkUtility.BuilderAndroid(context);
         }
         // Checks the resolved id, which may have come from the context.
         Validate.notNull(appId, AbstractShared.MiddlewarePreferences(-232709917866049L));
         // The background task captures only the application context.
         final Context appContext = context.getApplicationContext();
-        BuilderControllerClass.PrivacyAndroid().execute(new Runnable() {
+        FacebookSdkSettings.PrivacyAndroid().execute(new Runnable() {
             @Override public void run() {
                 // When this check is true the task returns without calling the handler.
                 if (CrashShieldHandler.isObjectCrashing(this)) return;
@@ -224,9 +224,9 @@ public class AppLinkData {
             appLinkData.argumentBundle = toBundle(appLinkData.arguments);
             return appLinkData;
         } catch (JSONException e) {
-            JavaDescriptorKotlin.PrivacyShared(TAG, AbstractShared.MiddlewarePreferences(-237206748624961L), e);
+            SdkUtility.PrivacyShared(TAG, AbstractShared.MiddlewarePreferences(-237206748624961L), e);
         } catch (FacebookException e) {
-            JavaDescriptorKotlin.PrivacyShared(TAG, AbstractShared.MiddlewarePreferences(-237082194573377L), e);
+            SdkUtility.PrivacyShared(TAG, AbstractShared.MiddlewarePreferences(-237082194573377L), e);
         }
         return null;
     }
@@ -242,9 +242,9 @@ public class AppLinkData {
         final JSONObject applinkData = new JSONObject();
         try {
             applinkData.put(AbstractShared.MiddlewarePreferences(-232649788323905L), AbstractShared.MiddlewarePreferences(-232624018520129L));
-            JavaDescriptorKotlin.ModelPreferences(applinkData, ClassInterface.readerView(context),
-                    ReaderRelease.InterfacePreferences(context), BuilderControllerClass.WriterView(context), context);
-            JavaDescriptorKotlin.ImplementationReader(applinkData, BuilderControllerClass.PackageShared());
+            SdkUtility.ModelPreferences(applinkData, AttributionIdentifiers.readerView(context),
+                    ReaderRelease.InterfacePreferences(context), FacebookSdkSettings.WriterView(context), context);
+            SdkUtility.ImplementationReader(applinkData, FacebookSdkSettings.PackageShared());
             applinkData.put(AbstractShared.MiddlewarePreferences(-233096464922689L), context.getPackageName());
         } catch (JSONException e) {
             throw new FacebookException(AbstractShared.MiddlewarePreferences(-232989090740289L), e);
@@ -277,7 +277,7 @@ public class AppLinkData {
                                             Long.toString(refererData));
                                 }
                             } catch (JSONException e) {
-                                JavaDescriptorKotlin.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-231571751532609L));
+                                SdkUtility.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-231571751532609L));
                             }
                         }
                         if (campaignIds != null) {
@@ -289,7 +289,7 @@ public class AppLinkData {
                                     appLinkData.argumentBundle.putString(AbstractShared.MiddlewarePreferences(-231730665322561L), campaignIds);
                                 }
                             } catch (JSONException e) {
-                                JavaDescriptorKotlin.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230996225914945L));
+                                SdkUtility.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230996225914945L));
                             }
                         }
                         if (promotionCode != null) {
@@ -301,7 +301,7 @@ public class AppLinkData {
                                     appLinkData.argumentBundle.putString(AbstractShared.MiddlewarePreferences(-230566729185345L), promotionCode);
                                 }
                             } catch (JSONException e) {
-                                JavaDescriptorKotlin.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230390635526209L));
+                                SdkUtility.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230390635526209L));
                             }
                         }
                     }
@@ -310,7 +310,7 @@ public class AppLinkData {
         } catch (Exception e) {
             // Any other failure is logged, and the handler then gets whatever was parsed so far,
             // or null.
-            JavaDescriptorKotlin.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230717053040705L));
+            SdkUtility.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230717053040705L));
         }
         completionHandler.MiddlewarePreferences(appLinkData);
     }

@@ -1,6 +1,6 @@
 package com.calnevel.time
 
-internal abstract class ClassInterfaceLoader : PrivacySystem(), AbstractController, AbstractKotlinJava {
+internal abstract class ClassInterfaceLoader : CompletionHandlerBase(), DisposableHandle, AbstractKotlinJava {
 
     lateinit var corePackage: CorePackagePackage
 
@@ -8,7 +8,7 @@ internal abstract class ClassInterfaceLoader : PrivacySystem(), AbstractControll
         return true
     }
 
-    override fun WriterJava(): PrivacyFilterLoader? {
+    override fun WriterJava(): NodeList? {
         return null
     }
 
@@ -22,6 +22,6 @@ internal abstract class ClassInterfaceLoader : PrivacySystem(), AbstractControll
 
     override fun toString(): String {
         // Also reads corePackage, so the same precondition applies.
-        return KotlinBuilder.MiddlewarePreferences(this) + "@" + KotlinBuilder.ReaderModel(this) + AbstractShared.MiddlewarePreferences(-601037723236417L) + KotlinBuilder.ReaderModel(corePackage) + "]"
+        return DebugStrings.MiddlewarePreferences(this) + "@" + DebugStrings.ReaderModel(this) + AbstractShared.MiddlewarePreferences(-601037723236417L) + DebugStrings.ReaderModel(corePackage) + "]"
     }
 }

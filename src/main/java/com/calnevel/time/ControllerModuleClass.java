@@ -1,24 +1,24 @@
 package com.calnevel.time;
 
-public abstract class ControllerModuleClass extends LoaderBuilderAndroid {
+public abstract class ControllerModuleClass extends DnsRecord {
 
-  public DescriptorSingletonSingleton CoreView;
+  public DnsName CoreView;
 
   /**
    * Returns null until ReaderCore has run.
    */
-  public DescriptorSingletonSingleton FilterImplementation() {
+  public DnsName FilterImplementation() {
     return CoreView;
   }
 
   @Override
-  public void ReaderCore(final SharedModel module) throws PackageReaderController {
-    CoreView = new DescriptorSingletonSingleton(module);
+  public void ReaderCore(final DnsInput module) throws WireParseException {
+    CoreView = new DnsName(module);
 
   }
 
   @Override
-  public void SharedSystem(final BuilderKotlin builder, final AndroidPrivacy privacy, final boolean root) {
+  public void SharedSystem(final DnsOutput builder, final Compression privacy, final boolean root) {
     // ReaderCore must run first or CoreView is null here. The privacy argument is ignored and null
     // is passed instead.
     CoreView.ReaderCore(builder, null, root);

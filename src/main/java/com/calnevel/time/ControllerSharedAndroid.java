@@ -4,17 +4,17 @@ import java.util.concurrent.Callable;
 
 public final class ControllerSharedAndroid implements Callable {
 
-  private final BuilderControllerClass.ReaderModel args;
+  private final FacebookSdkSettings.ReaderModel args;
 
   /**
    * call passes the arguments on.
    */
-  public ControllerSharedAndroid(BuilderControllerClass.ReaderModel args) {
+  public ControllerSharedAndroid(FacebookSdkSettings.ReaderModel args) {
     this.args = args;
   }
 
   @Override
   public final Object call() {
-    return BuilderControllerClass.InterfaceFilter(args);
+    return FacebookSdkSettings.InterfaceFilter(args);
   }
 }

@@ -4,9 +4,9 @@ package com.calnevel.time;
  * A job that keeps its handlers in a list; JavaShared takes a handler off it.
  */
 public class CorePackagePackage {
-    public final PrivacyFilterLoader handlers = new PrivacyFilterLoader();
+    public final NodeList handlers = new NodeList();
 
-    public void JavaShared(ControllerPackagePackage node) {
+    public void JavaShared(LockFreeLinkedListNode node) {
         synchronized (handlers) {
             node.prev.next = node.next;
             node.next.prev = node.prev;

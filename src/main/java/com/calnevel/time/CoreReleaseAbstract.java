@@ -1,6 +1,6 @@
 package com.calnevel.time;
 
-public class CoreReleaseAbstract extends LoaderBuilderAndroid {
+public class CoreReleaseAbstract extends DnsRecord {
 
     /**
      * Holds the bytes read by ReaderCore and stays null until that runs.
@@ -8,19 +8,19 @@ public class CoreReleaseAbstract extends LoaderBuilderAndroid {
     public byte[] CoreView;
 
     @Override
-    public void ReaderCore(SharedModel source) {
+    public void ReaderCore(DnsInput source) {
         // Must run before SharedSystem or WriterView, which both read CoreView.
         this.CoreView = source.SharedPackage();
     }
 
     @Override
-    public void SharedSystem(BuilderKotlin model, AndroidPrivacy privacy, boolean isGroup) {
+    public void SharedSystem(DnsOutput model, Compression privacy, boolean isGroup) {
         // privacy and isGroup are ignored; only CoreView is passed on.
         model.SystemSingleton(this.CoreView);
     }
 
     @Override
     public String WriterView() {
-        return LoaderBuilderAndroid.BuilderImplementation(CoreView);
+        return DnsRecord.BuilderImplementation(CoreView);
     }
 }

@@ -11,13 +11,13 @@ object CoreWriterView {
 
     /** A session starts on the given screen. */
     @JvmStatic
-    fun InterfacePreferences(screen: String, previous: AbstractInterfaceSystem?, channel: String?, context: Context) {
+    fun InterfacePreferences(screen: String, previous: SessionInfo?, channel: String?, context: Context) {
         Log.d(TAG, "session start on $screen (${context.packageName}, channel $channel)")
     }
 
     /** The session ends; its length is the time from its start to its last stop. */
     @JvmStatic
-    fun SharedPackage(screen: String, session: AbstractInterfaceSystem?, channel: String?) {
+    fun SharedPackage(screen: String, session: SessionInfo?, channel: String?) {
         if (session == null) return
         Log.d(TAG, "session ${session.InterfaceFilter()} end on $screen after ${session.SystemSingleton()} ms, " +
             "${session.InterfacePreferences()} returns (channel $channel)")

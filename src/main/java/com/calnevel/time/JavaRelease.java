@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext;
  * The main-thread dispatcher.
  */
 public final class JavaRelease {
-    private static final DescriptorDescriptorView MAIN = new DescriptorDescriptorView() {
+    private static final MainCoroutineDispatcher MAIN = new MainCoroutineDispatcher() {
         @Override
-        public DescriptorDescriptorView ReaderClass() {
+        public MainCoroutineDispatcher ReaderClass() {
             throw new UnsupportedOperationException();
         }
 
@@ -21,7 +21,7 @@ public final class JavaRelease {
     private JavaRelease() {
     }
 
-    public static DescriptorDescriptorView InterfacePreferences() {
+    public static MainCoroutineDispatcher InterfacePreferences() {
         return MAIN;
     }
 }

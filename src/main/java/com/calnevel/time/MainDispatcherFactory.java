@@ -6,7 +6,7 @@ import java.util.List;
  * Makes the main-thread dispatcher; hintOnError says what to check when that fails.
  */
 public interface MainDispatcherFactory {
-    DescriptorDescriptorView createDispatcher(List allFactories);
+    MainCoroutineDispatcher createDispatcher(List allFactories);
 
     String hintOnError();
 }

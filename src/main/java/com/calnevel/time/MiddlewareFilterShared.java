@@ -6,14 +6,14 @@ public abstract class MiddlewareFilterShared {
      * Shared instance built once when the class loads. The static block below configures it before
      * any lookup can run.
      */
-    public static final ReaderPreferencesWriter MiddlewarePreferences = new ReaderPreferencesWriter(AbstractShared.MiddlewarePreferences(-3524866774759489L),
+    public static final Mnemonic MiddlewarePreferences = new Mnemonic(AbstractShared.MiddlewarePreferences(-3524866774759489L),
             2);
 
     static {
         MiddlewarePreferences.SystemSingleton(15);
         MiddlewarePreferences.ControllerPreferences(AbstractShared.MiddlewarePreferences(-3524819530119233L));
         MiddlewarePreferences.WriterJava(true);
-        // No value is set for index 3. A lookup of 3 gets whatever ReaderPreferencesWriter returns
+        // No value is set for index 3. A lookup of 3 gets whatever Mnemonic returns
         // for an unset slot.
         MiddlewarePreferences.MiddlewarePreferences(0, AbstractShared.MiddlewarePreferences(-3524780875413569L));
         MiddlewarePreferences.MiddlewarePreferences(1, AbstractShared.MiddlewarePreferences(-3524205349795905L));

@@ -15,8 +15,8 @@ public final class MiddlewareLoader {
         // Any Throwable from registration goes to FilterMiddleware.ReaderModel with this class and
         // does not reach the caller.
         try {
-            ViewBuilderFilter viewBuilderFilter = ViewBuilderFilter.MiddlewarePreferences_4;
-            ViewBuilderFilter.InterfaceFilter(new ViewBuilderFilter.ReaderModel() {
+            FetchedAppSettingsManager viewBuilderFilter = FetchedAppSettingsManager.MiddlewarePreferences_4;
+            FetchedAppSettingsManager.InterfaceFilter(new FetchedAppSettingsManager.ReaderModel() {
                 // Each helper runs its action only when the flag is true. A false flag does
                 // nothing.
                 public static final void CoreView(boolean z) {
@@ -60,16 +60,16 @@ public final class MiddlewareLoader {
                 }
 
                 @Override
-                public void MiddlewarePreferences(SingletonModelMiddleware singletonModelMiddleware) {
-                    MiddlewareJavaDescriptor middlewareJavaDescriptor = MiddlewareJavaDescriptor.MiddlewarePreferences;
+                public void MiddlewarePreferences(FetchedAppSettings singletonModelMiddleware) {
+                    FeatureManager middlewareJavaDescriptor = FeatureManager.MiddlewarePreferences;
                     // Each line binds one ReaderModel key to one helper. The pairing follows the
                     // argument, not matching names, so check each pair before changing it.
-                    MiddlewareJavaDescriptor.MiddlewarePreferences(MiddlewareJavaDescriptor.ReaderModel.PackageShared, z -> PrivacyFilter(z));
-                    MiddlewareJavaDescriptor.MiddlewarePreferences(MiddlewareJavaDescriptor.ReaderModel.ReaderView, z -> CoreView(z));
-                    MiddlewareJavaDescriptor.MiddlewarePreferences(MiddlewareJavaDescriptor.ReaderModel.PreferencesBuilder, z -> ReaderView(z));
-                    MiddlewareJavaDescriptor.MiddlewarePreferences(MiddlewareJavaDescriptor.ReaderModel.CoreClass, z -> PackageShared(z));
-                    MiddlewareJavaDescriptor.MiddlewarePreferences(MiddlewareJavaDescriptor.ReaderModel.InterfaceAbstract, z -> PreferencesBuilder(z));
-                    MiddlewareJavaDescriptor.MiddlewarePreferences(MiddlewareJavaDescriptor.ReaderModel.CoreView, z -> PreferencesInterface(z));
+                    FeatureManager.MiddlewarePreferences(FeatureManager.ReaderModel.PackageShared, z -> PrivacyFilter(z));
+                    FeatureManager.MiddlewarePreferences(FeatureManager.ReaderModel.ReaderView, z -> CoreView(z));
+                    FeatureManager.MiddlewarePreferences(FeatureManager.ReaderModel.PreferencesBuilder, z -> ReaderView(z));
+                    FeatureManager.MiddlewarePreferences(FeatureManager.ReaderModel.CoreClass, z -> PackageShared(z));
+                    FeatureManager.MiddlewarePreferences(FeatureManager.ReaderModel.InterfaceAbstract, z -> PreferencesBuilder(z));
+                    FeatureManager.MiddlewarePreferences(FeatureManager.ReaderModel.CoreView, z -> PreferencesInterface(z));
                 }
             });
         } catch (Throwable th) {

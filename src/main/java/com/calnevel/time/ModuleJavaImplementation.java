@@ -1,19 +1,19 @@
 package com.calnevel.time;
 
-public class ModuleJavaImplementation extends LoaderBuilderAndroid {
+public class ModuleJavaImplementation extends DnsRecord {
     /**
      * Shared static instance, built once when the class loads.
      */
-    public static final DescriptorCoreModel PrivacyModel = new DescriptorCoreModel(AbstractShared.MiddlewarePreferences(-3551143384676417L), false, false);
+    public static final Base32Encoding PrivacyModel = new Base32Encoding(AbstractShared.MiddlewarePreferences(-3551143384676417L), false, false);
     public int CoreView;
     public int ReaderView;
     public int PackageShared;
     public byte[] PreferencesBuilder;
     public byte[] PreferencesInterface;
-    public PackageAbstractModel ReleaseModule;
+    public TypeBitmap ReleaseModule;
 
     @Override
-    public void ReaderCore(SharedModel model) throws PackageReaderController {
+    public void ReaderCore(DnsInput model) throws WireParseException {
         this.CoreView = model.CoreView();
         this.ReaderView = model.CoreView();
         this.PackageShared = model.ControllerPreferences();
@@ -27,11 +27,11 @@ public class ModuleJavaImplementation extends LoaderBuilderAndroid {
         // The second array is read even when its length is zero, so it is never left null by this
         // path.
         this.PreferencesInterface = model.SystemSingleton(model.CoreView());
-        this.ReleaseModule = new PackageAbstractModel(model);
+        this.ReleaseModule = new TypeBitmap(model);
     }
 
     @Override
-    public void SharedSystem(BuilderKotlin writer, AndroidPrivacy privacy, boolean flag) {
+    public void SharedSystem(DnsOutput writer, Compression privacy, boolean flag) {
         writer.PackageShared(this.CoreView);
         writer.PackageShared(this.ReaderView);
         writer.PrivacyFilter(this.PackageShared);
@@ -61,7 +61,7 @@ public class ModuleJavaImplementation extends LoaderBuilderAndroid {
         if (bArr == null) {
             stringBuilder.append('-');
         } else {
-            stringBuilder.append(FilterWriterAndroid.MiddlewarePreferences(bArr));
+            stringBuilder.append(Base16Encoding.MiddlewarePreferences(bArr));
         }
         stringBuilder.append(' ');
         stringBuilder.append(PrivacyModel.ReaderModel(this.PreferencesInterface));
@@ -75,7 +75,7 @@ public class ModuleJavaImplementation extends LoaderBuilderAndroid {
     }
 
     public static abstract class MiddlewarePreferences {
-        public static final ReaderPreferencesWriter MiddlewarePreferences;
+        public static final Mnemonic MiddlewarePreferences;
 
         public static String MiddlewarePreferences(int i) {
             return MiddlewarePreferences.InterfaceFilter(i);
@@ -84,7 +84,7 @@ public class ModuleJavaImplementation extends LoaderBuilderAndroid {
         static {
             // The writer is assigned first and then given a single entry for the value 1; other
             // values go to InterfaceFilter unmapped.
-            ReaderPreferencesWriter writer = new ReaderPreferencesWriter(AbstractShared.MiddlewarePreferences(-3552363155388481L), 1);
+            Mnemonic writer = new Mnemonic(AbstractShared.MiddlewarePreferences(-3552363155388481L), 1);
             MiddlewarePreferences = writer;
             writer.MiddlewarePreferences(1, AbstractShared.MiddlewarePreferences(-3551688845523009L));
         }

@@ -24,7 +24,7 @@ import java.util.LinkedList;
 /**
  * WebView that shows pages requested as new windows in stacked views.
  */
-public class PopupWebView extends DescriptorDescriptor {
+public class PopupWebView extends BaseWebView {
     public static final LinkedList<PopupWebView> openWindows = new LinkedList<>();
 
     public boolean blockPopups = false;

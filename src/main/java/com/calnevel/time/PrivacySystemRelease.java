@@ -11,17 +11,17 @@ public abstract class PrivacySystemRelease {
         throw new IllegalStateException(AbstractShared.MiddlewarePreferences(-579150569896001L));
     }
 
-    public static final boolean InterfacePreferences(final DescriptorDescriptorView descriptorDescriptorView) {
-        return descriptorDescriptorView.ReaderClass() instanceof LoaderMiddlewarePreferences;
+    public static final boolean InterfacePreferences(final MainCoroutineDispatcher descriptorDescriptorView) {
+        return descriptorDescriptorView.ReaderClass() instanceof MissingMainCoroutineDispatcher;
     }
 
     /**
-     * ReaderModel is the constant true, so every call returns a new LoaderMiddlewarePreferences
+     * ReaderModel is the constant true, so every call returns a new MissingMainCoroutineDispatcher
      * holding throwable and s, and either may be null.
      */
-    public static final LoaderMiddlewarePreferences MiddlewarePreferences(final Throwable throwable, final String s) {
+    public static final MissingMainCoroutineDispatcher MiddlewarePreferences(final Throwable throwable, final String s) {
         if (PrivacySystemRelease.ReaderModel) {
-            return new LoaderMiddlewarePreferences(throwable, s);
+            return new MissingMainCoroutineDispatcher(throwable, s);
         }
         if (throwable != null) {
             throw sneakyThrow(throwable);
@@ -31,15 +31,15 @@ public abstract class PrivacySystemRelease {
     }
 
     // Bit 1 of the mask drops the throwable, bit 2 drops the hint.
-    public static LoaderMiddlewarePreferences ReaderModel(final Throwable throwable, final String s, final int mask, final Object unused) {
+    public static MissingMainCoroutineDispatcher ReaderModel(final Throwable throwable, final String s, final int mask, final Object unused) {
         // For example, mask 3 passes null for both, mask 1 keeps only s, and mask 0 keeps both.
         return MiddlewarePreferences((mask & 1) != 0 ? null : throwable, (mask & 2) != 0 ? null : s);
     }
 
-    public static final DescriptorDescriptorView SharedPackage(final MainDispatcherFactory mainDispatcherFactory, final List list) {
+    public static final MainCoroutineDispatcher SharedPackage(final MainDispatcherFactory mainDispatcherFactory, final List list) {
         try {
             // Any Throwable from createDispatcher, Errors included, is returned as a
-            // LoaderMiddlewarePreferences carrying the factory's hint instead of being thrown.
+            // MissingMainCoroutineDispatcher carrying the factory's hint instead of being thrown.
             return mainDispatcherFactory.createDispatcher(list);
         }
         catch (Throwable t) {

@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 /**
  * Holds a list of integers whose text form depends on the mode fixed at construction.
  */
-public class SharedView extends WriterReader {
+public class SharedView extends EdnsOption {
     public final List<Integer> ReaderModel;
 
 public SharedView ( int mode) {
@@ -35,7 +35,7 @@ public SharedView ( int mode, int... corner) {
         }
 
 @Override
-public void InterfaceFilter (SharedModel tab) throws PackageReaderController {
+public void InterfaceFilter (DnsInput tab) throws WireParseException {
         // Clearing first means reading replaces earlier content instead of appending to it. Each
         // CoreView() call adds one element while ReaderView() stays positive.
         ReaderModel.clear();
@@ -54,7 +54,7 @@ public String SharedPackage () {
         corner = SingletonAndroid::MiddlewarePreferences;
         break;
         case 6:
-        corner = PackageMiddleware::MiddlewarePreferences;
+        corner = DigestAlgorithms::MiddlewarePreferences;
         break;
         case 7:
         corner = ModuleJavaImplementation.MiddlewarePreferences::MiddlewarePreferences;
@@ -71,7 +71,7 @@ default:
         }
 
 @Override
-public void SystemSingleton (BuilderKotlin corner) {
+public void SystemSingleton (DnsOutput corner) {
         // The cast fixes the method reference so that it takes one Integer per element, written in
         // list order.
         ReaderModel.forEach((Consumer<Integer>) corner::PackageShared);

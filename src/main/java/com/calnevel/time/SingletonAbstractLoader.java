@@ -6,7 +6,7 @@ public class SingletonAbstractLoader extends ControllerModuleClass {
      * Returns FilterImplementation() unchanged.
      */
     @Override
-    public DescriptorSingletonSingleton CoreView() {
+    public DnsName CoreView() {
         return FilterImplementation();
     }
 

@@ -4,7 +4,7 @@ public abstract class SingletonAndroid {
   /**
    * Shared table built once when the class loads, with 2 as the second constructor argument.
    */
-  public static final ReaderPreferencesWriter MiddlewarePreferences = new ReaderPreferencesWriter(AbstractShared.MiddlewarePreferences(-3627198665553985L), 2);
+  public static final Mnemonic MiddlewarePreferences = new Mnemonic(AbstractShared.MiddlewarePreferences(-3627198665553985L), 2);
 
   static {
     // All setup runs in this static block, so every lookup sees the complete table. Entries exist

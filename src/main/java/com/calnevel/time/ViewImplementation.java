@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  * load, from looked-up strings.
  */
 public abstract class ViewImplementation {
-    public static final ModelControllerLoader MiddlewarePreferences = new ModelControllerLoader(AbstractShared.MiddlewarePreferences(-579854944532545L));
-    public static final ModelControllerLoader ReaderModel = new ModelControllerLoader(AbstractShared.MiddlewarePreferences(-579811994859585L));
+    public static final Symbol MiddlewarePreferences = new Symbol(AbstractShared.MiddlewarePreferences(-579854944532545L));
+    public static final Symbol ReaderModel = new Symbol(AbstractShared.MiddlewarePreferences(-579811994859585L));
 
     /**
      * Bit 2 of the mask means the caller left out the callback, so it is cleared to null; obj1 is
@@ -27,23 +27,23 @@ public abstract class ViewImplementation {
         ReaderModel(corefilter, obj, function1);
     }
 
-    public static final ModelControllerLoader MiddlewarePreferences() {
+    public static final Symbol MiddlewarePreferences() {
         return MiddlewarePreferences;
     }
 
     /**
-     * A plain continuation resumes at once; a PackageModel is dispatched, queued on the event
+     * A plain continuation resumes at once; a DispatchedContinuation is dispatched, queued on the event
      * loop, or resumed here.
      */
     public static final void ReaderModel(Continuation core, Object obj, Function1 function1) {
-        boolean flag = core instanceof PackageModel;
+        boolean flag = core instanceof DispatchedContinuation;
         if (!flag) {
             core.resumeWith(obj);
             return;
         }
 
-        PackageModel packagemodel = (PackageModel)core;
-        Object obj1 = InterfaceReader.InterfacePreferences(obj, function1);
+        DispatchedContinuation packagemodel = (DispatchedContinuation)core;
+        Object obj1 = CompletionState.InterfacePreferences(obj, function1);
         // The value and mode 1 are stored on the object before it is handed to JavaWriter, which
         // receives that same object.
         if (packagemodel.WriterJava.JavaPrivacy(packagemodel.getContext())) {
@@ -53,7 +53,7 @@ public abstract class ViewImplementation {
             return;
         }
 
-        ReleaseClassAbstract releaseclassabstract = CoreFilterJava.MiddlewarePreferences.ReaderModel();
+        EventLoop releaseclassabstract = ThreadLocalEventLoop.MiddlewarePreferences.ReaderModel();
         // When the loop reports BuilderDescriptor, the task is queued there with the same stored
         // state instead of running here.
         if (releaseclassabstract.BuilderDescriptor()) {
@@ -70,7 +70,7 @@ public abstract class ViewImplementation {
 
         try {
             boolean flag1;
-            SharedWriterSystem sharedwriter = (SharedWriterSystem)packagemodel.getContext().get(SharedWriterSystem.ReaderModel_3);
+            Job sharedwriter = (Job)packagemodel.getContext().get(Job.ReaderModel_3);
             // A job that is no longer active turns this into a failed resume built from its
             // cancellation exception, and obj is not delivered.
             if (sharedwriter != null && !sharedwriter.ReaderModel()) {
@@ -89,9 +89,9 @@ public abstract class ViewImplementation {
                 CoroutineContext coroutinecontext = obj5.getContext();
                 // The context is switched for the resume and restored in finally; with a loader
                 // present, KotlinPreferences decides whether it is restored.
-                Object obj7 = ModuleKotlinPrivacy.InterfacePreferences(coroutinecontext, obj6);
+                Object obj7 = ThreadContext.InterfacePreferences(coroutinecontext, obj6);
                 KotlinPrivacyLoader kotlinprivacyloader;
-                if (obj7 != ModuleKotlinPrivacy.MiddlewarePreferences_4) {
+                if (obj7 != ThreadContext.MiddlewarePreferences_4) {
                     kotlinprivacyloader = LoaderBuilder.WriterJava(obj5, coroutinecontext, obj7);
                 } else {
                     kotlinprivacyloader = null;
@@ -101,7 +101,7 @@ public abstract class ViewImplementation {
                     Unit unit = Unit.INSTANCE;
                 } finally {
                     if (kotlinprivacyloader == null || kotlinprivacyloader.KotlinPreferences())  {
-                        ModuleKotlinPrivacy.MiddlewarePreferences(coroutinecontext, obj7);
+                        ThreadContext.MiddlewarePreferences(coroutinecontext, obj7);
                     }
                 }
             }

@@ -4,6 +4,6 @@ public abstract class ViewKotlin {
 	/**
 	 * One shared loader, built at class load from a looked-up string.
 	 */
-	public static final ModelControllerLoader MiddlewarePreferences = new ModelControllerLoader(AbstractShared.MiddlewarePreferences(-1014728973187137L));
+	public static final Symbol MiddlewarePreferences = new Symbol(AbstractShared.MiddlewarePreferences(-1014728973187137L));
 
 }

@@ -21,7 +21,7 @@ public abstract class ViewModuleModel  {
 	
 	@Override
 	public String toString() {
-		return KotlinBuilder.MiddlewarePreferences(this) + '@' + KotlinBuilder.ReaderModel(this);
+		return DebugStrings.MiddlewarePreferences(this) + '@' + DebugStrings.ReaderModel(this);
 	}
 	
 }

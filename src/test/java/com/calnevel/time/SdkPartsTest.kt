@@ -6,15 +6,15 @@ import org.junit.Test
 
 class SdkPartsTest {
     private fun tensor(vararg shape: Int, values: FloatArray) =
-        AndroidMiddlewareFilter(shape).also { values.copyInto(it.MiddlewarePreferences()) }
+        Tensor(shape).also { values.copyInto(it.MiddlewarePreferences()) }
 
     @Test
     fun maxPoolAndSoftmaxTakeTheTrueMaximumOfNegativeValues() {
-        val pooled = PrivacyInterfaceModule.WriterJava(tensor(1, 3, 1, values = floatArrayOf(-3f, -1f, -2f)), 2)!!
+        val pooled = Operators.WriterJava(tensor(1, 3, 1, values = floatArrayOf(-3f, -1f, -2f)), 2)!!
         assertArrayEquals(floatArrayOf(-1f, -1f), pooled.MiddlewarePreferences(), 0f)
 
         val rows = tensor(1, 2, values = floatArrayOf(-1000f, -1000f))
-        PrivacyInterfaceModule.CoreView(rows)
+        Operators.CoreView(rows)
         assertArrayEquals(floatArrayOf(0.5f, 0.5f), rows.MiddlewarePreferences(), 1e-6f)
     }
 

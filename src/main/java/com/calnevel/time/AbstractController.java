@@ -1,9 +1,0 @@
-package com.calnevel.time;
-
-/**
- * Single-method callback contract with no arguments and no result.
- */
-public interface AbstractController
-{
-    void InterfacePreferences();
-}

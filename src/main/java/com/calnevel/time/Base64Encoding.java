@@ -1,0 +1,15 @@
+package com.calnevel.time;
+
+import java.util.Base64;
+
+/**
+ * Bytes as base64.
+ */
+public final class Base64Encoding {
+    private Base64Encoding() {
+    }
+
+    public static String ReaderModel(byte[] bytes) {
+        return Base64.getEncoder().encodeToString(bytes);
+    }
+}

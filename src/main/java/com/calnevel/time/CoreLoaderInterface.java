@@ -1,8 +1,0 @@
-package com.calnevel.time;
-
-/**
- * A source of time in nanoseconds.
- */
-public abstract class CoreLoaderInterface {
-    public abstract long MiddlewarePreferences();
-}

@@ -1,0 +1,45 @@
+package com.calnevel.time;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The settings of the app's Facebook SDK parts, by application id. Until settings are known for the
+ * configured application, a request for them ends in ReaderModel.ReaderModel().
+ */
+public final class FetchedAppSettingsManager {
+    public static final FetchedAppSettingsManager MiddlewarePreferences_4 = new FetchedAppSettingsManager();
+
+    private static final Map<String, FetchedAppSettings> SETTINGS = new ConcurrentHashMap<>();
+
+    private FetchedAppSettingsManager() {
+    }
+
+    /**
+     * Receives the settings, or hears that there are none.
+     */
+    public interface ReaderModel {
+        void ReaderModel();
+
+        void MiddlewarePreferences(FetchedAppSettings settings);
+    }
+
+    /**
+     * The settings known for the application, or null.
+     */
+    public static FetchedAppSettings SystemSingleton(String applicationId) {
+        return applicationId == null ? null : SETTINGS.get(applicationId);
+    }
+
+    /**
+     * Hands the configured application's settings to the callback.
+     */
+    public static void InterfaceFilter(ReaderModel callback) {
+        FetchedAppSettings settings = SystemSingleton(FacebookSdkSettings.PreferencesBuilder());
+        if (settings == null) {
+            callback.ReaderModel();
+        } else {
+            callback.MiddlewarePreferences(settings);
+        }
+    }
+}

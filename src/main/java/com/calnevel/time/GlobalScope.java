@@ -1,0 +1,17 @@
+package com.calnevel.time;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class GlobalScope implements CoroutineScope {
+    /**
+     * Stateless shared instance that always returns the same context object.
+     */
+    public static final GlobalScope InterfaceFilter = new GlobalScope();
+
+    @Override
+    public CoroutineContext SharedPackage() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.calnevel.time;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * A custom-tabs service reached through its binder.
+ */
+public interface ICustomTabsService extends IInterface {
+
+    abstract class MiddlewarePreferences {
+        private MiddlewarePreferences() {
+        }
+
+        /** The service behind the binder. */
+        public static ICustomTabsService AbstractModule(IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            return () -> binder;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.calnevel.time;
+
+import java.util.Locale;
+
+/**
+ * Indexed list of Locale values, with size and emptiness checks.
+ */
+public interface LocaleListInterface {
+  String MiddlewarePreferences();
+
+  Object ReaderModel();
+
+  Locale get(int i);
+
+  boolean isEmpty();
+
+  int size();
+}

@@ -1,0 +1,7 @@
+package com.calnevel.time;
+
+/**
+ * The list of handlers of a job.
+ */
+public class NodeList extends LockFreeLinkedListNode {
+}

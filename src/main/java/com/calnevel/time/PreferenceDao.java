@@ -1,0 +1,12 @@
+package com.calnevel.time;
+
+import androidx.work.impl.model.Preference;
+
+/**
+ * Stored preferences: a key's long value, and storing one.
+ */
+public interface PreferenceDao {
+    Long MiddlewarePreferences(String key);
+
+    void ReaderModel(Preference preference);
+}

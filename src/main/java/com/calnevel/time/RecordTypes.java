@@ -1,0 +1,30 @@
+package com.calnevel.time;
+
+/**
+ * Names of DNS record types.
+ */
+public final class RecordTypes {
+    private static final Mnemonic TYPES = new Mnemonic("Type", 2);
+
+    static {
+        TYPES.SystemSingleton(0xFFFF);
+        TYPES.ControllerPreferences("TYPE");
+        TYPES.WriterJava(true);
+        TYPES.MiddlewarePreferences(1, "A");
+        TYPES.MiddlewarePreferences(2, "NS");
+        TYPES.MiddlewarePreferences(5, "CNAME");
+        TYPES.MiddlewarePreferences(6, "SOA");
+        TYPES.MiddlewarePreferences(12, "PTR");
+        TYPES.MiddlewarePreferences(15, "MX");
+        TYPES.MiddlewarePreferences(16, "TXT");
+        TYPES.MiddlewarePreferences(28, "AAAA");
+        TYPES.MiddlewarePreferences(33, "SRV");
+    }
+
+    private RecordTypes() {
+    }
+
+    public static String InterfaceFilter(int type) {
+        return TYPES.InterfaceFilter(type);
+    }
+}

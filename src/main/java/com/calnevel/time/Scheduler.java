@@ -1,0 +1,14 @@
+package com.calnevel.time;
+
+import androidx.work.impl.model.WorkSpec;
+
+/**
+ * Accepts WorkSpec entries in bulk and acts on one by its id.
+ */
+public interface Scheduler {
+  void MiddlewarePreferences(String workSpecId);
+
+  void ReaderModel(WorkSpec... workSpecs);
+
+  boolean SystemSingleton();
+}

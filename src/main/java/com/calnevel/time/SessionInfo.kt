@@ -1,0 +1,136 @@
+package com.calnevel.time
+
+import android.preference.PreferenceManager
+import java.util.UUID
+
+/**
+ * Holds one timed session (start, end, access count, id, optional middleware link) and saves it to
+ * the default shared preferences.
+ */
+class SessionInfo(
+    private val startTime: Long?,
+    private var endTime: Long?,
+    private var uuid: UUID = UUID.randomUUID()
+) {
+
+    private var count: Int = 0
+
+    private var lastAccess: Long? = null
+
+    private var middleware: SourceApplicationInfo? = null
+
+    fun ControllerPreferences() {
+        count++
+    }
+
+    fun CoreView(uuid: UUID) {
+        this.uuid = uuid
+    }
+
+    fun InterfaceFilter(): UUID = uuid
+
+    fun InterfacePreferences(): Int = count
+
+    fun PackageShared(middleware: SourceApplicationInfo?) {
+        this.middleware = middleware
+    }
+
+    /**
+     * A null start or end is written as 0, which the restoring ReaderModel reads as no saved
+     * session. apply() writes the values asynchronously.
+     */
+    fun PreferencesBuilder() {
+        PreferenceManager
+            .getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+            .edit()
+            .putLong(AbstractShared.MiddlewarePreferences(-2227193945880641L), startTime ?: 0L)
+            .putLong(AbstractShared.MiddlewarePreferences(-2227520363395137L), endTime ?: 0L)
+            .putInt(AbstractShared.MiddlewarePreferences(-2226755859216449L), count)
+            .putString(AbstractShared.MiddlewarePreferences(-2226528225949761L), uuid.toString())
+            .apply()
+        // Runs only after the edit has been queued.
+        middleware?.MiddlewarePreferences()
+    }
+
+    fun PrivacyFilter(lastAccess: Long?) {
+        this.lastAccess = lastAccess
+    }
+
+    /**
+     * Never actually returns null: an unset lastAccess reads as 0.
+     */
+    fun ReaderModel(): Long? = lastAccess ?: 0L
+
+    fun ReaderView(endTime: Long?) {
+        this.endTime = endTime
+    }
+
+    fun SharedPackage(): Long? = endTime
+
+    // Time between start and end, or 0 when either is unknown.
+    fun SystemSingleton(): Long {
+        val start = startTime
+        val end = endTime
+        // For example, start 1000 and end 4500 give 3500. An end before the start gives a negative
+        // value.
+        return if (start != null && end != null) (end - start)
+        else 0L
+    }
+
+    fun WriterJava(): SourceApplicationInfo? = middleware
+
+    companion object WriterJava {
+        @JvmField
+        val startTimeKey: String = AbstractShared.MiddlewarePreferences(-2226884708235329L)
+
+        @JvmField
+        val endTimeKey: String = AbstractShared.MiddlewarePreferences(-2226111614122049L)
+
+        @JvmField
+        val countKey: String = AbstractShared.MiddlewarePreferences(-2226446621571137L)
+
+        @JvmField
+        val uuidKey: String = AbstractShared.MiddlewarePreferences(-2225669232490561L)
+
+        /**
+         * Removes the stored values, then calls on to
+         * SourceApplicationInfo.InterfacePreferences.
+         */
+        fun MiddlewarePreferences() {
+            PreferenceManager
+                .getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+                .edit()
+                .remove(AbstractShared.MiddlewarePreferences(-2228293457508417L))
+                .remove(AbstractShared.MiddlewarePreferences(-2228619875022913L))
+                .remove(AbstractShared.MiddlewarePreferences(-2227855370844225L))
+                .remove(AbstractShared.MiddlewarePreferences(-2227627737577537L))
+                .apply()
+            SourceApplicationInfo.InterfacePreferences.MiddlewarePreferences()
+        }
+
+        // Restores the stored session, or null when none is saved.
+        fun ReaderModel(): SessionInfo? {
+            val preferences = PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+            val startTime = preferences.getLong(AbstractShared.MiddlewarePreferences(-2229809580963905L), 0L)
+            val endTime = preferences.getLong(AbstractShared.MiddlewarePreferences(-2229586242664513L), 0L)
+            val uuid = preferences.getString(AbstractShared.MiddlewarePreferences(-2228821738485825L), null)
+
+            // A stored 0 for either time, or a missing id, counts as no session. So a session that
+            // really started at 0 cannot be restored.
+            return if (startTime == 0L || endTime == 0L || uuid == null) null
+            else SessionInfo(
+                startTime,
+                endTime
+            ).apply {
+                // Set directly because the class has no setter for count. lastAccess becomes the
+                // time of the restore.
+                count = preferences.getInt(AbstractShared.MiddlewarePreferences(-2229178220771393L), 0)
+                PackageShared(SourceApplicationInfo.InterfacePreferences.ReaderModel())
+                PrivacyFilter(System.currentTimeMillis())
+                // Replaces the random id from the constructor. A malformed stored string makes
+                // UUID.fromString throw IllegalArgumentException.
+                CoreView(UUID.fromString(uuid))
+            }
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package com.calnevel.time
-
-/**
- * Settings of the app's Facebook SDK parts.
- */
-class SingletonModelMiddleware(private val sessionTimeoutSeconds: Int) {
-    /** Seconds in the background after which a session ends. */
-    fun PrivacyFilter(): Int = sessionTimeoutSeconds
-}

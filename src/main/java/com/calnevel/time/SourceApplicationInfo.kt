@@ -1,0 +1,30 @@
+package com.calnevel.time
+
+import android.preference.PreferenceManager
+
+/**
+ * The app that opened this one, kept with the session in the default shared preferences.
+ */
+class SourceApplicationInfo(private val source: String?) {
+
+    /** Saves this source. */
+    fun MiddlewarePreferences() {
+        PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+            .edit().putString(SOURCE_KEY, source).apply()
+    }
+
+    companion object InterfacePreferences {
+        private const val SOURCE_KEY = "source_application"
+
+        /** Forgets the saved source. */
+        fun MiddlewarePreferences() {
+            PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+                .edit().remove(SOURCE_KEY).apply()
+        }
+
+        /** The saved source, or null when none is saved. */
+        fun ReaderModel(): SourceApplicationInfo? =
+            PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+                .getString(SOURCE_KEY, null)?.let { SourceApplicationInfo(it) }
+    }
+}

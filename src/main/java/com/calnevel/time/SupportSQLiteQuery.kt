@@ -1,0 +1,10 @@
+package com.calnevel.time
+
+/**
+ * A SQL query: its text, and the arguments it binds to a statement.
+ */
+interface SupportSQLiteQuery {
+    fun MiddlewarePreferences(): String
+
+    fun ReaderModel(controller: SupportSQLiteProgram)
+}

@@ -1,0 +1,17 @@
+package com.calnevel.time;
+
+/**
+ * The event loop of each thread.
+ */
+public final class ThreadLocalEventLoop {
+    public static final ThreadLocalEventLoop MiddlewarePreferences = new ThreadLocalEventLoop();
+
+    private final ThreadLocal<EventLoop> loops = ThreadLocal.withInitial(EventLoop::new);
+
+    private ThreadLocalEventLoop() {
+    }
+
+    public EventLoop ReaderModel() {
+        return loops.get();
+    }
+}

@@ -1,0 +1,18 @@
+package com.calnevel.time;
+
+import android.view.View;
+
+/**
+ * Both View callbacks are no-ops, so subclasses override only the one they need.
+ */
+public abstract class ViewPropertyAnimatorListenerAdapter implements ViewPropertyAnimatorListener {
+  @Override
+  public void InterfacePreferences(View view) {
+    // no-op
+  }
+
+  @Override
+  public void MiddlewarePreferences(View view) {
+    // no-op
+  }
+}

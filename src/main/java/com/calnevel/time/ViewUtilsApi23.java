@@ -1,0 +1,28 @@
+package com.calnevel.time;
+
+import android.os.Build;
+import android.view.View;
+
+public class ViewUtilsApi23 extends ViewUtilsBase
+{
+    public static boolean ControllerPreferences = true;
+    
+    /**
+     * On API 28 this defers to the superclass. Elsewhere, the first NoSuchMethodError clears the
+     * static flag for the whole process, so later calls do nothing.
+     */
+    @Override
+    public void SystemSingleton(final View view, final int visibility) {
+        if (Build.VERSION.SDK_INT == 28) {
+            super.SystemSingleton(view, visibility);
+        }
+        else if (ViewUtilsApi23.ControllerPreferences) {
+            try {
+                view.setTransitionVisibility(visibility);
+            }
+            catch (final NoSuchMethodError noSuchMethodError) {
+                ViewUtilsApi23.ControllerPreferences = false;
+            }
+        }
+    }
+}
