@@ -16,7 +16,7 @@ import java.util.Map;
 public class BaseWebView extends WebView {
     private final Map<String, String> headers = new HashMap<>();
 
-    public WebChromeClient PreferencesInterface;
+    public WebChromeClient chromeClient;
 
     public BaseWebView(Context context) {
         super(context);
@@ -34,13 +34,13 @@ public class BaseWebView extends WebView {
     /**
      * Adds a header sent with each load.
      */
-    public void MiddlewarePreferences(String name, String value) {
+    public void addHeader(String name, String value) {
         headers.put(name, value);
     }
 
     @Override
     public void setWebChromeClient(WebChromeClient client) {
-        PreferencesInterface = client;
+        chromeClient = client;
         super.setWebChromeClient(client);
     }
 

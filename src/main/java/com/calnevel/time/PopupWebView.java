@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.LinkedList;
 
@@ -154,15 +155,14 @@ public class PopupWebView extends BaseWebView {
 
             if (getParent() instanceof ConstraintLayout) {
                 window.setId(165823 + openWindows.size());
-                // Pin bottom (4), top (3), left (1) and right (2) to the parent (0).
-                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
-                constraintSet.connect(window.getId(), 4, 0, 4);
-                constraintSet.connect(window.getId(), 3, 0, 3);
-                constraintSet.connect(window.getId(), 1, 0, 1);
-                constraintSet.connect(window.getId(), 2, 0, 2);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.connect(window.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+                constraintSet.connect(window.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                constraintSet.connect(window.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
+                constraintSet.connect(window.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 
-                constraintSet.constrainWidth(window.getId(), 0);
-                constraintSet.constrainHeight(window.getId(), 0);
+                constraintSet.constrainWidth(window.getId(), ConstraintSet.MATCH_CONSTRAINT);
+                constraintSet.constrainHeight(window.getId(), ConstraintSet.MATCH_CONSTRAINT);
                 constraintSet.applyTo((ConstraintLayout) getParent());
             }
 
@@ -215,8 +215,7 @@ public class PopupWebView extends BaseWebView {
     public void goBack() {
         if (openWindows.size() > 1 && openWindows.getLast().equals(this)) {
             if (!canGoBack()) {
-                PopupWebView window = this;
-                MainThread.post(() -> window.closeWindow());
+                MainThread.post(() -> closeWindow());
                 return;
             }
         } else if (openWindows.size() > 1 && !openWindows.getLast().equals(this)) {
@@ -257,11 +256,11 @@ public class PopupWebView extends BaseWebView {
         getSettings().setDatabaseEnabled(true);
         getSettings().setGeolocationEnabled(false);
 
-        MiddlewarePreferences(AbstractShared.MiddlewarePreferences(-4756796539238465L), AbstractShared.MiddlewarePreferences(-4756173768980545L));
+        addHeader(AbstractShared.MiddlewarePreferences(-4756796539238465L), AbstractShared.MiddlewarePreferences(-4756173768980545L));
 
         if (openWindows.size() > 1) {
             // Share the first window's chrome client.
-            setWebChromeClient(openWindows.getFirst().PreferencesInterface);
+            setWebChromeClient(openWindows.getFirst().chromeClient);
         } else {
             setWebChromeClient(new PopupChromeClient());
         }
