@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class AbstractJavaController extends ClassInterfaceLoader
+public final class AbstractJavaController extends JobNode
 {
     public final Continuation continuation;
     
     @Override
-    public void MiddlewareCore(final Throwable t) {
+    public void invoke(final Throwable t) {
         final Continuation continuation = this.continuation;
         final SharedPackageModule.MiddlewarePreferences companion = SharedPackageModule.InterfaceFilter;
         continuation.resumeWith(SharedPackageModule.MiddlewarePreferences(Unit.INSTANCE));
@@ -17,7 +17,7 @@ public final class AbstractJavaController extends ClassInterfaceLoader
     
     @Override
     public Object invoke(final Object p) {
-        this.MiddlewareCore((Throwable)p);
+        this.invoke((Throwable)p);
         return Unit.INSTANCE;
     }
     

@@ -1,18 +1,18 @@
 package com.calnevel.time;
 
 /**
- * Holds one thread fixed at construction and returns it from ModelImplementation.
+ * Holds one thread fixed at construction and returns it from getThread.
  */
 public final class BlockingEventLoop extends EventLoopImplPlatform {
 
-  public final Thread ReaderView;
+  public final Thread thread;
 
   public BlockingEventLoop(Thread thread) {
-    this.ReaderView = thread;
+    this.thread = thread;
   }
 
   @Override
-  public Thread ModelImplementation() {
-    return ReaderView;
+  public Thread getThread() {
+    return thread;
   }
 }

@@ -3,8 +3,8 @@ package com.calnevel.time;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Subclasses must implement MiddlewareCore to handle the Throwable they receive.
+ * Subclasses must implement invoke to handle the Throwable they receive.
  */
 public abstract class CompletionHandlerBase extends LockFreeLinkedListNode implements Function1 {
-    public abstract void MiddlewareCore(Throwable th);
+    public abstract void invoke(Throwable th);
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Runs coroutine tasks, as the context's interceptor: JavaWriter dispatches a task, JavaPrivacy says whether a task must be
+ * Runs coroutine tasks, as the context's interceptor: dispatch dispatches a task, isDispatchNeeded says whether a task must be
  * dispatched rather than run in place.
  */
 public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement {
@@ -13,9 +13,9 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
         super(ContinuationInterceptor.Key);
     }
 
-    public abstract void JavaWriter(CoroutineContext context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 
-    public boolean JavaPrivacy(CoroutineContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         return true;
     }
 }

@@ -6,5 +6,5 @@ import kotlin.coroutines.CoroutineContext;
  * A coroutine scope: SharedPackage is its context.
  */
 public interface CoroutineScope {
-    CoroutineContext SharedPackage();
+    CoroutineContext getCoroutineContext();
 }

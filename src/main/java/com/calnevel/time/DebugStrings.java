@@ -7,11 +7,11 @@ public final class DebugStrings {
     private DebugStrings() {
     }
 
-    public static String MiddlewarePreferences(Object value) {
+    public static String getClassSimpleName(Object value) {
         return value.getClass().getSimpleName();
     }
 
-    public static String ReaderModel(Object value) {
+    public static String getHexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
 }

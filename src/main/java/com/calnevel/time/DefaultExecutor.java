@@ -20,17 +20,17 @@ public final class DefaultExecutor implements Delay {
         return thread;
     });
 
-    public static Delay MiddlewarePreferences() {
+    public static Delay getDefaultDelay() {
         return INSTANCE;
     }
 
     @Override
-    public void SystemSingleton(long timeMillis, ModuleView continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, ModuleView continuation) {
         scheduler.schedule(() -> continuation.resumeWith(Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
     }
 
     @Override
-    public DisposableHandle CoreClass(long timeMillis, Runnable block, CoroutineContext context) {
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         ScheduledFuture<?> future = scheduler.schedule(block, timeMillis, TimeUnit.MILLISECONDS);
         return () -> future.cancel(false);
     }

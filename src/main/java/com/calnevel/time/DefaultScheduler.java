@@ -3,8 +3,8 @@ package com.calnevel.time;
 public final class DefaultScheduler extends SchedulerCoroutineDispatcher {
 
     public DefaultScheduler() {
-        // PackageShared is the single shared instance, created when the class loads.
-        super(SchedulerSizes.InterfacePreferences, SchedulerSizes.InterfaceFilter, SchedulerSizes.SharedPackage, AbstractShared.MiddlewarePreferences(-569405289101377L));
+        // INSTANCE is the single shared instance, created when the class loads.
+        super(SchedulerSizes.CORE_POOL_SIZE, SchedulerSizes.MAX_POOL_SIZE, SchedulerSizes.IDLE_WORKER_KEEP_ALIVE_NS, AbstractShared.MiddlewarePreferences(-569405289101377L));
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class DefaultScheduler extends SchedulerCoroutineDispatcher {
         return AbstractShared.MiddlewarePreferences(-568619310086209L);
     }
 
-    public static final DefaultScheduler PackageShared;
+    public static final DefaultScheduler INSTANCE;
 
     static {
-        PackageShared = new DefaultScheduler();
+        INSTANCE = new DefaultScheduler();
     }
 
 }

@@ -28,7 +28,7 @@ public class DispatchedContinuation implements Continuation<Object>, Runnable {
     public void resumeWith(Object result) {
         PrivacyFilter = result;
         SystemSingleton = 0;
-        WriterJava.JavaWriter(getContext(), this);
+        WriterJava.dispatch(getContext(), this);
     }
 
     @Override

@@ -5,5 +5,5 @@ package com.calnevel.time;
  */
 public interface DisposableHandle
 {
-    void InterfacePreferences();
+    void dispose();
 }

@@ -11,25 +11,25 @@ public class EventLoop {
     private long useCount;
 
     /** Whether the loop is running tasks in place. */
-    public boolean BuilderDescriptor() {
+    public boolean isUnconfinedLoopActive() {
         return useCount >= (1L << 32);
     }
 
     /** Queues a task to run in place. */
-    public void ModelClass(Runnable task) {
+    public void dispatchUnconfined(Runnable task) {
         unconfined.addLast(task);
     }
 
-    public void InterfaceSingleton(boolean unconfinedUse) {
+    public void incrementUseCount(boolean unconfinedUse) {
         useCount += unconfinedUse ? (1L << 32) : 1;
     }
 
-    public void ReaderClass(boolean unconfinedUse) {
+    public void decrementUseCount(boolean unconfinedUse) {
         useCount -= unconfinedUse ? (1L << 32) : 1;
     }
 
     /** Runs the next queued task; false when there is none. */
-    public boolean ModuleWriter() {
+    public boolean processUnconfinedEvent() {
         Runnable task = unconfined.pollFirst();
         if (task == null) {
             return false;

@@ -1,8 +1,8 @@
 package com.calnevel.time;
 
 /**
- * An event loop bound to a thread; ModelImplementation is that thread.
+ * An event loop bound to a thread; getThread is that thread.
  */
 public abstract class EventLoopImplPlatform extends EventLoop {
-    public abstract Thread ModelImplementation();
+    public abstract Thread getThread();
 }

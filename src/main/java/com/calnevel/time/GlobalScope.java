@@ -8,10 +8,10 @@ public final class GlobalScope implements CoroutineScope {
     /**
      * Stateless shared instance that always returns the same context object.
      */
-    public static final GlobalScope InterfaceFilter = new GlobalScope();
+    public static final GlobalScope INSTANCE = new GlobalScope();
 
     @Override
-    public CoroutineContext SharedPackage() {
+    public CoroutineContext getCoroutineContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

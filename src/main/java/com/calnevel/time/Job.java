@@ -9,45 +9,45 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A coroutine context element. ReaderModel_3 is the single shared key for it.
+ * A coroutine context element. KEY is the single shared key for it.
  */
 public interface Job extends CoroutineContext.Element {
-   Job.ReaderModel ReaderModel_3 = Job.ReaderModel.InterfaceFilter;
+   Job.Key KEY = Job.Key.INSTANCE;
 
-   DisposableHandle ClassJava(boolean cause, boolean now, Function1 context);
+   DisposableHandle invokeOnCompletion(boolean cause, boolean now, Function1 context);
 
-   DisposableHandle PreferencesInterface(Function1 info);
+   DisposableHandle invokeOnCompletion(Function1 info);
 
-   boolean ReaderModel();
+   boolean isActive();
 
-   Object FilterImplementation(Continuation description);
+   Object join(Continuation description);
 
    boolean start();
 
-   WriterRelease SharedController(LoaderJava type);
+   ChildHandle attachChild(ChildJob type);
 
-   CancellationException MiddlewareCore();
+   CancellationException getCancellationException();
 
-   void AndroidAbstract(CancellationException time);
+   void cancel(CancellationException time);
 
    /**
     * Key type. Only one instance exists, created when the class loads.
     */
-   final class ReaderModel implements CoroutineContext.Key {
-      public static final Job.ReaderModel InterfaceFilter;
+   final class Key implements CoroutineContext.Key {
+      public static final Job.Key INSTANCE;
 
       static {
-         Job.ReaderModel instance = new Job.ReaderModel();
-         InterfaceFilter = instance;
+         Job.Key instance = new Job.Key();
+         INSTANCE = instance;
       }
    }
 
-   public abstract static class MiddlewarePreferences {
+   public abstract static class DefaultImpls {
       /**
        * Default-argument bridge. A non-null marker is rejected. Bit 0 of mask means cause was
        * omitted, so null is passed in its place.
        */
-      public static void MiddlewarePreferences(Job system, CancellationException cause, int mask, Object marker) {
+      public static void cancel(Job system, CancellationException cause, int mask, Object marker) {
          if (marker != null) {
             throw new UnsupportedOperationException(AbstractShared.MiddlewarePreferences(-575963704162369L));
          } else {
@@ -55,7 +55,7 @@ public interface Job extends CoroutineContext.Element {
                cause = (CancellationException)null;
             }
 
-            system.AndroidAbstract(cause);
+            system.cancel(cause);
          }
       }
 
@@ -63,7 +63,7 @@ public interface Job extends CoroutineContext.Element {
        * Bit 0 of mask defaults first to false, and bit 1 defaults second to true. The bits act
        * independently, so mask 3 gives (false, true) whatever arguments were passed.
        */
-      public static DisposableHandle InterfaceFilter(Job system, boolean first, boolean second, Function1 handler, int mask, Object marker) {
+      public static DisposableHandle invokeOnCompletion(Job system, boolean first, boolean second, Function1 handler, int mask, Object marker) {
          if (marker != null) {
             throw new UnsupportedOperationException(AbstractShared.MiddlewarePreferences(-574709573711937L));
          } else {
@@ -75,7 +75,7 @@ public interface Job extends CoroutineContext.Element {
                second = true;
             }
 
-            return system.ClassJava(first, second, handler);
+            return system.invokeOnCompletion(first, second, handler);
          }
       }
 
@@ -83,19 +83,19 @@ public interface Job extends CoroutineContext.Element {
        * These helpers forward unchanged to the Element defaults, so key lookup, fold, removal and
        * plus behave as for any other context element.
        */
-      public static CoroutineContext.Element InterfacePreferences(Job system, CoroutineContext.Key key) {
+      public static CoroutineContext.Element get(Job system, CoroutineContext.Key key) {
          return CoroutineContext.Element.DefaultImpls.get(system, key);
       }
 
-      public static Object ReaderModel(Job system, Object initial, Function2 operation) {
+      public static Object fold(Job system, Object initial, Function2 operation) {
          return CoroutineContext.Element.DefaultImpls.fold(system, initial, operation);
       }
 
-      public static CoroutineContext SharedPackage(Job system, CoroutineContext.Key key) {
+      public static CoroutineContext minusKey(Job system, CoroutineContext.Key key) {
          return CoroutineContext.Element.DefaultImpls.minusKey(system, key);
       }
 
-      public static CoroutineContext SystemSingleton(Job system, CoroutineContext context) {
+      public static CoroutineContext plus(Job system, CoroutineContext context) {
          return CoroutineContext.Element.DefaultImpls.plus(system, context);
       }
    }

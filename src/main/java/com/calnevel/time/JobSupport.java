@@ -26,7 +26,7 @@ public class JobSupport implements Job {
 
     @Override
     public CoroutineContext.Key<?> getKey() {
-        return Job.ReaderModel_3;
+        return Job.KEY;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class JobSupport implements Job {
 
     /** Registers a handler run on cancellation; run at once when already cancelled. */
     @Override
-    public synchronized DisposableHandle ClassJava(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
+    public synchronized DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         if (cancellation != null) {
             if (invokeImmediately) {
                 handler.invoke(cancellation);
@@ -67,18 +67,18 @@ public class JobSupport implements Job {
     }
 
     @Override
-    public DisposableHandle PreferencesInterface(Function1 handler) {
-        return ClassJava(false, true, handler);
+    public DisposableHandle invokeOnCompletion(Function1 handler) {
+        return invokeOnCompletion(false, true, handler);
     }
 
     /** Whether the job is active. */
     @Override
-    public synchronized boolean ReaderModel() {
+    public synchronized boolean isActive() {
         return active;
     }
 
     @Override
-    public Object FilterImplementation(Continuation continuation) {
+    public Object join(Continuation continuation) {
         return Unit.INSTANCE;
     }
 
@@ -92,19 +92,19 @@ public class JobSupport implements Job {
     }
 
     @Override
-    public WriterRelease SharedController(LoaderJava child) {
-        return new WriterRelease() {
+    public ChildHandle attachChild(ChildJob child) {
+        return new ChildHandle() {
         };
     }
 
     @Override
-    public synchronized CancellationException MiddlewareCore() {
+    public synchronized CancellationException getCancellationException() {
         return cancellation != null ? cancellation : new CancellationException("Job is still active");
     }
 
     /** Cancels the job and runs its handlers with the cause. */
     @Override
-    public void AndroidAbstract(CancellationException cause) {
+    public void cancel(CancellationException cause) {
         List<Function1> toRun;
         synchronized (this) {
             if (cancellation != null) {

@@ -7,62 +7,61 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Runs submitted tasks on at most WriterJava workers borrowed from SystemSingleton, while delayed
- * work goes to ControllerPreferences.
+ * Runs submitted tasks on at most parallelism workers borrowed from dispatcher, while delayed
+ * work goes to delay.
  */
 public final class LimitedDispatcher extends CoroutineDispatcher implements Runnable, Delay {
-    public final CoroutineDispatcher SystemSingleton;
-    public final Delay ControllerPreferences;
-    public final int WriterJava;
-    public final TaskQueue PrivacyFilter;
-    public final Object CoreView;
+    public final CoroutineDispatcher dispatcher;
+    public final Delay delay;
+    public final int parallelism;
+    public final TaskQueue queue;
+    public final Object workerAllocationLock;
 
     private volatile int runningWorkers = 0;
 
     public LimitedDispatcher(CoroutineDispatcher dispatcher, int maxWorkers) {
-        this.SystemSingleton = dispatcher;
-        this.WriterJava = maxWorkers;
+        this.dispatcher = dispatcher;
+        this.parallelism = maxWorkers;
         // A dispatcher that cannot schedule delays itself falls back to
-        // DefaultExecutor.MiddlewarePreferences() for delayed work.
+        // DefaultExecutor.getDefaultDelay() for delayed work.
         Delay delay = dispatcher instanceof Delay ? (Delay)dispatcher : null;
         if (delay == null) {
-            delay = DefaultExecutor.MiddlewarePreferences();
+            delay = DefaultExecutor.getDefaultDelay();
         }
 
-        this.ControllerPreferences = delay;
-        this.PrivacyFilter = new TaskQueue(false);
-        this.CoreView = new Object();
+        this.delay = delay;
+        this.queue = new TaskQueue(false);
+        this.workerAllocationLock = new Object();
     }
 
     @Override
-    public void SystemSingleton(long timeMillis, ModuleView continuation) {
-        this.ControllerPreferences.SystemSingleton(timeMillis, continuation);
+    public void scheduleResumeAfterDelay(long timeMillis, ModuleView continuation) {
+        this.delay.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 
     @Override
-    public DisposableHandle CoreClass(long timeMillis, Runnable block, CoroutineContext context) {
-        return this.ControllerPreferences.CoreClass(timeMillis, block, context);
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return this.delay.invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
-    public void JavaWriter(CoroutineContext context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         // The task is always queued first; a new worker is requested only if the limit looks unmet
         // and a slot is then actually reserved.
-        if (!this.ReaderClass(block)) {
-            if (this.PrivacyShared()) {
-                Runnable workingTask = (Runnable)this;
-                this.SystemSingleton.JavaWriter(this, workingTask);
+        if (!this.addAndTryDispatching(block)) {
+            if (this.tryAllocateWorker()) {
+                this.dispatcher.dispatch(this, this);
             }
         }
     }
 
     /**
-     * Check and increment share the CoreView lock, so concurrent callers can never push
-     * runningWorkers above WriterJava.
+     * Check and increment share the workerAllocationLock, so concurrent callers can never push
+     * runningWorkers above parallelism.
      */
-    public final boolean PrivacyShared() {
-        synchronized(this.CoreView) {
-            if (this.runningWorkers < this.WriterJava) {
+    public final boolean tryAllocateWorker() {
+        synchronized(this.workerAllocationLock) {
+            if (this.runningWorkers < this.parallelism) {
                 ++this.runningWorkers;
                 return true;
             } else {
@@ -71,10 +70,10 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
         }
     }
 
-    public final boolean ReaderClass(Runnable block) {
-        this.PrivacyFilter.MiddlewarePreferences((Object)block);
-        // Read without the lock, so this is only a hint; PrivacyShared rechecks under the lock.
-        return this.runningWorkers >= this.WriterJava;
+    public final boolean addAndTryDispatching(Runnable block) {
+        this.queue.addLast(block);
+        // Read without the lock, so this is only a hint; tryAllocateWorker rechecks under the lock.
+        return this.runningWorkers >= this.parallelism;
     }
 
     @Override
@@ -83,7 +82,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
             int localTaskCounter = 0;
 
             while(true) {
-                Runnable task = (Runnable)this.PrivacyFilter.InterfaceFilter();
+                Runnable task = (Runnable)this.queue.removeFirstOrNull();
                 if (task == null) {
                     break;
                 }
@@ -97,19 +96,19 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
 
                 ++localTaskCounter;
                 // After a batch of tasks, hand the worker back to the underlying dispatcher if it asks for it
-                if (localTaskCounter >= 16 && this.SystemSingleton.JavaPrivacy(this)) {
+                if (localTaskCounter >= 16 && this.dispatcher.isDispatchNeeded(this)) {
                     // Re-dispatching itself keeps this worker's slot, so runningWorkers is not
                     // decremented here.
-                    this.SystemSingleton.JavaWriter(this, (Runnable)this);
+                    this.dispatcher.dispatch(this, this);
                     return;
                 }
             }
 
             // Releasing the slot and checking the queue under one lock means a task queued just
             // after the queue looked empty is still picked up.
-            synchronized(this.CoreView) {
+            synchronized(this.workerAllocationLock) {
                 --this.runningWorkers;
-                if (this.PrivacyFilter.InterfacePreferences() == 0) {
+                if (this.queue.getSize() == 0) {
                     return;
                 }
                 ++this.runningWorkers;

@@ -5,13 +5,13 @@ public abstract class MainCoroutineDispatcher extends CoroutineDispatcher {
     /**
      * Returns one of two fixed names when this is the root or the root's child, otherwise null.
      */
-    public final String PrivacyShared() {
-        final MainCoroutineDispatcher rootParent = JavaRelease.InterfacePreferences();
+    public final String toStringInternalImpl() {
+        final MainCoroutineDispatcher rootParent = MainDispatcher.getMain();
         if (this == rootParent) {
             return AbstractShared.MiddlewarePreferences(-632047387113537L);
         }
         try {
-            if (this == rootParent.ReaderClass()) {
+            if (this == rootParent.getImmediate()) {
                 return AbstractShared.MiddlewarePreferences(-631974372669505L);
             }
         } catch (UnsupportedOperationException e) {
@@ -20,6 +20,6 @@ public abstract class MainCoroutineDispatcher extends CoroutineDispatcher {
         return null;
     }
 
-    public abstract MainCoroutineDispatcher ReaderClass();
+    public abstract MainCoroutineDispatcher getImmediate();
 
 }

@@ -15,17 +15,17 @@ public final class MissingMainCoroutineDispatcher extends MainCoroutineDispatche
     }
 
     @Override
-    public MainCoroutineDispatcher ReaderClass() {
+    public MainCoroutineDispatcher getImmediate() {
         return this;
     }
 
     @Override
-    public boolean JavaPrivacy(CoroutineContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         throw missing();
     }
 
     @Override
-    public void JavaWriter(CoroutineContext context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         throw missing();
     }
 

@@ -8,7 +8,7 @@ public final class NanoTimeSource extends TimeSource {
   public static final NanoTimeSource MiddlewarePreferences = new NanoTimeSource();
 
   @Override
-  public long MiddlewarePreferences() {
+  public long nanoTime() {
     return System.nanoTime();
   }
 }

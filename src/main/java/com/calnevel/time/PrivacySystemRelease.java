@@ -12,7 +12,7 @@ public abstract class PrivacySystemRelease {
     }
 
     public static final boolean InterfacePreferences(final MainCoroutineDispatcher descriptorDescriptorView) {
-        return descriptorDescriptorView.ReaderClass() instanceof MissingMainCoroutineDispatcher;
+        return descriptorDescriptorView.getImmediate() instanceof MissingMainCoroutineDispatcher;
     }
 
     /**

@@ -25,8 +25,8 @@ public final class RunnableTask extends ScheduledTask {
 
     @Override
     public String toString() {
-        return EncodedStrings.decode(-565118911739969L) + DebugStrings.MiddlewarePreferences(this.block) + "@"
-                + DebugStrings.ReaderModel(this.block) + EncodedStrings.decode(-565093141936193L) + submissionTime
+        return EncodedStrings.decode(-565118911739969L) + DebugStrings.getClassSimpleName(this.block) + "@"
+                + DebugStrings.getHexAddress(this.block) + EncodedStrings.decode(-565093141936193L) + submissionTime
                 + EncodedStrings.decode(-565080257034305L) + taskContext + "]";
     }
 }

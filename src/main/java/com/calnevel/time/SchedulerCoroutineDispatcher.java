@@ -26,7 +26,7 @@ public abstract class SchedulerCoroutineDispatcher extends ExecutorCoroutineDisp
     }
 
     @Override
-    public void JavaWriter(CoroutineContext context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         // The context argument is ignored; every task goes to the CoroutineScheduler made in the
         // constructor.
         CoroutineScheduler.ReleaseModule(ReaderView, runnable, null, false, 6, null);

@@ -3,8 +3,7 @@ package com.calnevel.time;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * A task queue: MiddlewarePreferences adds, InterfaceFilter takes the first or null,
- * InterfacePreferences counts.
+ * A task queue: addLast adds, removeFirstOrNull takes the first or null, getSize counts.
  */
 public final class TaskQueue {
     public final boolean singleConsumer;
@@ -14,15 +13,15 @@ public final class TaskQueue {
         this.singleConsumer = singleConsumer;
     }
 
-    public boolean MiddlewarePreferences(Object element) {
+    public boolean addLast(Object element) {
         return queue.add(element);
     }
 
-    public Object InterfaceFilter() {
+    public Object removeFirstOrNull() {
         return queue.poll();
     }
 
-    public int InterfacePreferences() {
+    public int getSize() {
         return queue.size();
     }
 }

@@ -10,10 +10,10 @@ public interface ThreadContextElement extends CoroutineContext.Element {
     /**
      * Get the current state of this element.
      */
-    Object FilterBuilder(CoroutineContext context);
+    Object updateThreadContext(CoroutineContext context);
 
     /**
      * Set the state of this element.
      */
-    void InterfaceAbstract(CoroutineContext context, Object state);
+    void restoreThreadContext(CoroutineContext context, Object state);
 }

@@ -4,5 +4,5 @@ package com.calnevel.time;
  * A source of time in nanoseconds.
  */
 public abstract class TimeSource {
-    public abstract long MiddlewarePreferences();
+    public abstract long nanoTime();
 }

@@ -44,37 +44,37 @@ public abstract class ViewImplementation {
 
         DispatchedContinuation packagemodel = (DispatchedContinuation)core;
         Object obj1 = CompletionState.InterfacePreferences(obj, function1);
-        // The value and mode 1 are stored on the object before it is handed to JavaWriter, which
+        // The value and mode 1 are stored on the object before it is handed to dispatch, which
         // receives that same object.
-        if (packagemodel.WriterJava.JavaPrivacy(packagemodel.getContext())) {
+        if (packagemodel.WriterJava.isDispatchNeeded(packagemodel.getContext())) {
             packagemodel.PrivacyFilter = obj1;
             packagemodel.SystemSingleton = 1;
-            packagemodel.WriterJava.JavaWriter(packagemodel.getContext(), packagemodel);
+            packagemodel.WriterJava.dispatch(packagemodel.getContext(), packagemodel);
             return;
         }
 
-        EventLoop releaseclassabstract = ThreadLocalEventLoop.MiddlewarePreferences.ReaderModel();
-        // When the loop reports BuilderDescriptor, the task is queued there with the same stored
+        EventLoop releaseclassabstract = ThreadLocalEventLoop.INSTANCE.getEventLoop();
+        // When the loop reports isUnconfinedLoopActive, the task is queued there with the same stored
         // state instead of running here.
-        if (releaseclassabstract.BuilderDescriptor()) {
+        if (releaseclassabstract.isUnconfinedLoopActive()) {
             packagemodel.PrivacyFilter = obj1;
             packagemodel.SystemSingleton = 1;
-            releaseclassabstract.ModelClass(packagemodel);
+            releaseclassabstract.dispatchUnconfined(packagemodel);
             return;
 
         }
 
-        // The loop is marked active here; ReaderClass(true) clears it on both exit paths,
+        // The loop is marked active here; decrementUseCount(true) clears it on both exit paths,
         // including when error reporting throws.
-        releaseclassabstract.InterfaceSingleton(true);
+        releaseclassabstract.incrementUseCount(true);
 
         try {
             boolean flag1;
-            Job sharedwriter = (Job)packagemodel.getContext().get(Job.ReaderModel_3);
+            Job sharedwriter = (Job)packagemodel.getContext().get(Job.KEY);
             // A job that is no longer active turns this into a failed resume built from its
             // cancellation exception, and obj is not delivered.
-            if (sharedwriter != null && !sharedwriter.ReaderModel()) {
-                CancellationException cancellationexception = sharedwriter.MiddlewareCore();
+            if (sharedwriter != null && !sharedwriter.isActive()) {
+                CancellationException cancellationexception = sharedwriter.getCancellationException();
                 packagemodel.MiddlewarePreferences(obj1, cancellationexception);
                 SharedPackageModule.MiddlewarePreferences middlewarepreferences = SharedPackageModule.InterfaceFilter;
                 packagemodel.resumeWith(SharedPackageModule.MiddlewarePreferences(FilterReaderLoader.MiddlewarePreferences(cancellationexception)));
@@ -89,9 +89,9 @@ public abstract class ViewImplementation {
                 CoroutineContext coroutinecontext = obj5.getContext();
                 // The context is switched for the resume and restored in finally; with a loader
                 // present, KotlinPreferences decides whether it is restored.
-                Object obj7 = ThreadContext.InterfacePreferences(coroutinecontext, obj6);
+                Object obj7 = ThreadContext.updateThreadContext(coroutinecontext, obj6);
                 KotlinPrivacyLoader kotlinprivacyloader;
-                if (obj7 != ThreadContext.MiddlewarePreferences_4) {
+                if (obj7 != ThreadContext.NO_THREAD_ELEMENTS) {
                     kotlinprivacyloader = LoaderBuilder.WriterJava(obj5, coroutinecontext, obj7);
                 } else {
                     kotlinprivacyloader = null;
@@ -101,24 +101,24 @@ public abstract class ViewImplementation {
                     Unit unit = Unit.INSTANCE;
                 } finally {
                     if (kotlinprivacyloader == null || kotlinprivacyloader.KotlinPreferences())  {
-                        ThreadContext.MiddlewarePreferences(coroutinecontext, obj7);
+                        ThreadContext.restoreThreadContext(coroutinecontext, obj7);
                     }
                 }
             }
             // Drain the remaining queued tasks of the event loop.
-            while (releaseclassabstract.ModuleWriter()) {}
+            while (releaseclassabstract.processUnconfinedEvent()) {}
             
         } catch (Throwable throwable2) {
             
             try {
                 packagemodel.ReaderView(throwable2, null);
             } catch (Throwable throwable3) {
-                releaseclassabstract.ReaderClass(true);
+                releaseclassabstract.decrementUseCount(true);
                 throw throwable3;
             }
             
         }
-        releaseclassabstract.ReaderClass(true);
+        releaseclassabstract.decrementUseCount(true);
 
     }
      

@@ -21,7 +21,7 @@ public abstract class ViewModuleModel  {
 	
 	@Override
 	public String toString() {
-		return DebugStrings.MiddlewarePreferences(this) + '@' + DebugStrings.ReaderModel(this);
+		return DebugStrings.getClassSimpleName(this) + '@' + DebugStrings.getHexAddress(this);
 	}
 	
 }

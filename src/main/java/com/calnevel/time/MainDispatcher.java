@@ -5,23 +5,23 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The main-thread dispatcher.
  */
-public final class JavaRelease {
+public final class MainDispatcher {
     private static final MainCoroutineDispatcher MAIN = new MainCoroutineDispatcher() {
         @Override
-        public MainCoroutineDispatcher ReaderClass() {
+        public MainCoroutineDispatcher getImmediate() {
             throw new UnsupportedOperationException();
         }
 
         @Override
-        public void JavaWriter(CoroutineContext context, Runnable block) {
+        public void dispatch(CoroutineContext context, Runnable block) {
             MainThread.post(block);
         }
     };
 
-    private JavaRelease() {
+    private MainDispatcher() {
     }
 
-    public static MainCoroutineDispatcher InterfacePreferences() {
+    public static MainCoroutineDispatcher getMain() {
         return MAIN;
     }
 }

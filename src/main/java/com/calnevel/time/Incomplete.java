@@ -3,9 +3,9 @@ package com.calnevel.time;
 /**
  * Two-method contract: one boolean query and a NodeList accessor.
  */
-public interface AbstractKotlinJava
+public interface Incomplete
 {
-    boolean ReaderModel();
+    boolean isActive();
     
-    NodeList WriterJava();
+    NodeList getList();
 }
