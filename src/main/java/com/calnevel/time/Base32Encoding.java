@@ -8,20 +8,20 @@ import java.io.ByteArrayOutputStream;
  */
 public class Base32Encoding {
 
-    public final String MiddlewarePreferences;
-    public final boolean ReaderModel;
-    public final boolean InterfacePreferences;
+    public final String alphabet;
+    public final boolean padding;
+    public final boolean lowercase;
 
     public Base32Encoding(String alphabet, boolean padding, boolean lowerCase) {
-        this.MiddlewarePreferences = alphabet;
-        this.ReaderModel = padding;
-        this.InterfacePreferences = lowerCase;
+        this.alphabet = alphabet;
+        this.padding = padding;
+        this.lowercase = lowerCase;
     }
 
     /**
      * Empty input gives an empty string.
      */
-    public String ReaderModel(byte[] data) {
+    public String toString(byte[] data) {
 
         ByteArrayOutputStream result = new ByteArrayOutputStream();
 
@@ -41,7 +41,7 @@ public class Base32Encoding {
             byte[] res = new byte[8];
             // Symbols carrying only fill are dropped. A final block of 2 bytes (16 bits) gives 4
             // padding, so 4 symbols are written.
-            int paddingCount = MiddlewarePreferences(bytesRead);
+            int paddingCount = blockLenToPadding(bytesRead);
             res[0] = (byte)((bytes[0] >> 3) & 0x1F);
             res[1] = (byte)(((bytes[0] & 7) << 2 | (bytes[1] >> 6) & 3) & 0x1F);
             res[2] = (byte)((bytes[1] >> 1) & 0x1F);
@@ -53,15 +53,15 @@ public class Base32Encoding {
 
             for (int i = 0; i < 8 - paddingCount; ++i) {
                 int a = (int) res[i];
-                char c = MiddlewarePreferences.charAt(a);
-                if (InterfacePreferences) {
+                char c = alphabet.charAt(a);
+                if (lowercase) {
                     c = Character.toLowerCase(c);
                 }
                 result.write(c);
             }
             // With padding on, '=' fills each block to 8 characters. Without it, the output length
             // depends on the input length.
-            if (ReaderModel) {
+            if (padding) {
                 for (int i = 8 - paddingCount; i < 8; ++i) {
                     result.write('=');
                 }
@@ -73,9 +73,9 @@ public class Base32Encoding {
 
     /**
      * bytesRead is always 1 to 5 here, because a block exists only when it has at least one byte.
-     * The -1 case is never reached from ReaderModel.
+     * The -1 case is never reached from toString.
      */
-    public static int MiddlewarePreferences(int bytesRead) {
+    public static int blockLenToPadding(int bytesRead) {
         switch (bytesRead) {
             case 5: return 0;
             case 4: return 1;

@@ -9,7 +9,7 @@ public final class Base64Encoding {
     private Base64Encoding() {
     }
 
-    public static String ReaderModel(byte[] bytes) {
+    public static String toString(byte[] bytes) {
         return Base64.getEncoder().encodeToString(bytes);
     }
 }

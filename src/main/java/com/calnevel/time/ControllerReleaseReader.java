@@ -1,7 +1,7 @@
 package com.calnevel.time;
 
 /**
- * Adds nothing to ControllerModuleClass; it exists only as a distinct type.
+ * Adds nothing to SingleNameBase; it exists only as a distinct type.
  */
-public class ControllerReleaseReader extends ControllerModuleClass {
+public class ControllerReleaseReader extends SingleNameBase {
 }

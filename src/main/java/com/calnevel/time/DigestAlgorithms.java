@@ -7,8 +7,8 @@ public final class DigestAlgorithms {
     private static final Mnemonic NAMES = new Mnemonic("DNSSEC Digest Algorithm", 2);
 
     static {
-        NAMES.SystemSingleton(255);
-        NAMES.WriterJava(true);
+        NAMES.setMaximum(255);
+        NAMES.setNumericAllowed(true);
         NAMES.MiddlewarePreferences(1, "SHA-1");
         NAMES.MiddlewarePreferences(2, "SHA-256");
         NAMES.MiddlewarePreferences(4, "SHA-384");
@@ -18,6 +18,6 @@ public final class DigestAlgorithms {
     }
 
     public static String MiddlewarePreferences(int code) {
-        return NAMES.InterfaceFilter(code);
+        return NAMES.getText(code);
     }
 }

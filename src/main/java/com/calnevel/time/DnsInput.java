@@ -12,24 +12,24 @@ public class DnsInput {
     }
 
     /** Bytes left. */
-    public int ReaderView() {
+    public int remaining() {
         return data.length - position;
     }
 
     private void require(int count) throws WireParseException {
-        if (count > ReaderView()) {
+        if (count > remaining()) {
             throw new WireParseException("end of input");
         }
     }
 
     /** An unsigned byte. */
-    public int CoreView() throws WireParseException {
+    public int readU8() throws WireParseException {
         require(1);
         return data[position++] & 0xFF;
     }
 
     /** An unsigned 16-bit value. */
-    public int ControllerPreferences() throws WireParseException {
+    public int readU16() throws WireParseException {
         require(2);
         int value = ((data[position] & 0xFF) << 8) | (data[position + 1] & 0xFF);
         position += 2;
@@ -37,7 +37,7 @@ public class DnsInput {
     }
 
     /** The next count bytes. */
-    public byte[] SystemSingleton(int count) throws WireParseException {
+    public byte[] readByteArray(int count) throws WireParseException {
         require(count);
         byte[] out = new byte[count];
         System.arraycopy(data, position, out, 0, count);
@@ -46,8 +46,8 @@ public class DnsInput {
     }
 
     /** All bytes left. */
-    public byte[] SharedPackage() {
-        byte[] out = new byte[ReaderView()];
+    public byte[] readByteArray() {
+        byte[] out = new byte[remaining()];
         System.arraycopy(data, position, out, 0, out.length);
         position = data.length;
         return out;

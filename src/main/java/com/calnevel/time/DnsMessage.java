@@ -15,7 +15,7 @@ public class DnsMessage {
         }
 
         /** The message id. */
-        public int SystemSingleton() {
+        public int getID() {
             return id;
         }
     }
@@ -23,21 +23,21 @@ public class DnsMessage {
     /** The question: a name and a record type. */
     public static final class Question {
         public final String name;
-        public final int SharedPackage;
+        public final int type;
 
         public Question(String name, int type) {
             this.name = name;
-            this.SharedPackage = type;
+            this.type = type;
         }
 
         /** The name asked for. */
-        public String PreferencesBuilder() {
+        public String getName() {
             return name;
         }
 
         /** The record type asked for. */
-        public int PrivacyModel() {
-            return SharedPackage;
+        public int getType() {
+            return type;
         }
     }
 
@@ -49,48 +49,48 @@ public class DnsMessage {
         this.question = new Question(name, type);
     }
 
-    public Header InterfacePreferences() {
+    public Header getHeader() {
         return header;
     }
 
-    public Question SharedPackage() {
+    public Question getQuestion() {
         return question;
     }
 
     /** The query in wire form: header with recursion desired, then the question in class IN. */
     public byte[] toWire() {
         DnsOutput out = new DnsOutput();
-        out.PrivacyFilter(header.SystemSingleton());
-        out.PrivacyFilter(0x0100);
-        out.PrivacyFilter(1);
-        out.PrivacyFilter(0);
-        out.PrivacyFilter(0);
-        out.PrivacyFilter(0);
+        out.writeU16(header.getID());
+        out.writeU16(0x0100);
+        out.writeU16(1);
+        out.writeU16(0);
+        out.writeU16(0);
+        out.writeU16(0);
         for (String label : question.name.split("\\.")) {
             if (!label.isEmpty()) {
                 byte[] bytes = label.getBytes(StandardCharsets.US_ASCII);
-                out.PackageShared(bytes.length);
-                out.SystemSingleton(bytes);
+                out.writeU8(bytes.length);
+                out.writeByteArray(bytes);
             }
         }
-        out.PackageShared(0);
-        out.PrivacyFilter(question.SharedPackage);
-        out.PrivacyFilter(1);
+        out.writeU8(0);
+        out.writeU16(question.type);
+        out.writeU16(1);
         return out.toByteArray();
     }
 
     /** Reads a message's id and first question. */
     public static DnsMessage parse(byte[] wire) throws WireParseException {
         DnsInput in = new DnsInput(wire);
-        int id = in.ControllerPreferences();
-        in.ControllerPreferences();
-        int questions = in.ControllerPreferences();
-        in.SystemSingleton(6);
+        int id = in.readU16();
+        in.readU16();
+        int questions = in.readU16();
+        in.readByteArray(6);
         if (questions == 0) {
             return new DnsMessage(id, ".", 0);
         }
         String name = new DnsName(in).toString();
-        int type = in.ControllerPreferences();
+        int type = in.readU16();
         return new DnsMessage(id, name, type);
     }
 }

@@ -13,21 +13,21 @@ public class DnsName {
 
     public DnsName(DnsInput in) throws WireParseException {
         int length;
-        while ((length = in.CoreView()) != 0) {
+        while ((length = in.readU8()) != 0) {
             if (length > 63) {
                 throw new WireParseException("bad label length");
             }
-            labels.add(in.SystemSingleton(length));
+            labels.add(in.readByteArray(length));
         }
     }
 
     /** Writes the name. */
-    public void ReaderCore(DnsOutput out, Compression compression, boolean canonical) {
+    public void toWire(DnsOutput out, Compression compression, boolean canonical) {
         for (byte[] label : labels) {
-            out.PackageShared(label.length);
-            out.SystemSingleton(canonical ? new String(label, StandardCharsets.US_ASCII).toLowerCase().getBytes(StandardCharsets.US_ASCII) : label);
+            out.writeU8(label.length);
+            out.writeByteArray(canonical ? new String(label, StandardCharsets.US_ASCII).toLowerCase().getBytes(StandardCharsets.US_ASCII) : label);
         }
-        out.PackageShared(0);
+        out.writeU8(0);
     }
 
     @Override

@@ -9,18 +9,18 @@ public class DnsOutput {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     /** An unsigned byte. */
-    public void PackageShared(int value) {
+    public void writeU8(int value) {
         out.write(value & 0xFF);
     }
 
     /** An unsigned 16-bit value. */
-    public void PrivacyFilter(int value) {
+    public void writeU16(int value) {
         out.write((value >>> 8) & 0xFF);
         out.write(value & 0xFF);
     }
 
     /** Bytes as they are. */
-    public void SystemSingleton(byte[] bytes) {
+    public void writeByteArray(byte[] bytes) {
         out.write(bytes, 0, bytes.length);
     }
 

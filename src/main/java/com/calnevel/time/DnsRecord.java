@@ -6,19 +6,19 @@ import java.io.IOException;
  * A DNS resource record's data: read from the wire, written to it, and shown as text.
  */
 public abstract class DnsRecord {
-    public abstract void ReaderCore(DnsInput in) throws IOException;
+    public abstract void rrFromWire(DnsInput in) throws IOException;
 
-    public abstract void SharedSystem(DnsOutput out, Compression compression, boolean canonical);
+    public abstract void rrToWire(DnsOutput out, Compression compression, boolean canonical);
 
-    public abstract String WriterView();
+    public abstract String rrToString();
 
     /** A name the record points to besides its owner, if any. */
-    public DnsName CoreView() {
+    public DnsName getAdditionalName() {
         return null;
     }
 
     /** Bytes as quoted text, non-printable ones as \DDD. */
-    public static String BuilderImplementation(byte[] bytes) {
+    public static String byteArrayToString(byte[] bytes) {
         StringBuilder text = new StringBuilder("\"");
         for (byte b : bytes) {
             int c = b & 0xFF;

@@ -10,13 +10,13 @@ public abstract class EdnsOption {
         this.code = code;
     }
 
-    public int ReaderModel() {
+    public int getCode() {
         return code;
     }
 
-    public abstract void InterfaceFilter(DnsInput in) throws WireParseException;
+    public abstract void optionFromWire(DnsInput in) throws WireParseException;
 
-    public abstract String SharedPackage();
+    public abstract String optionToString();
 
-    public abstract void SystemSingleton(DnsOutput out);
+    public abstract void optionToWire(DnsOutput out);
 }

@@ -51,7 +51,7 @@ public class ExtendedResolver implements Resolver {
 
     public ExtendedResolver() {
         // wrap every preconfigured address in a holder
-        MiddlewarePreferences_4.addAll(ResolverConfig.ReaderModel().WriterJava().stream()
+        MiddlewarePreferences_4.addAll(ResolverConfig.getCurrentConfig().servers().stream()
                 .map(ExtendedResolver::PreferencesBuilder)
                 .collect(Collectors.toList()));
     }
@@ -73,7 +73,7 @@ public class ExtendedResolver implements Resolver {
      */
     public static ReaderModel PreferencesBuilder(InetSocketAddress preference) {
         Resolver module = new SimpleResolver(preference);
-        module.ReaderModel(ControllerPreferences);
+        module.setTimeout(ControllerPreferences);
         return new ReaderModel(module);
     }
 
@@ -93,24 +93,24 @@ public class ExtendedResolver implements Resolver {
      * Runs the request on the common fork-join pool.
      */
     @Override
-    public CompletionStage InterfacePreferences(DnsMessage module) {
-        return MiddlewarePreferences(module, ForkJoinPool.commonPool());
+    public CompletionStage sendAsync(DnsMessage module) {
+        return sendAsync(module, ForkJoinPool.commonPool());
     }
 
     @Override
-    public CompletionStage MiddlewarePreferences(DnsMessage module, Executor executor) {
+    public CompletionStage sendAsync(DnsMessage module, Executor executor) {
         // A fresh chain is built per call, so the current index and attempt counts belong to one
         // request.
         return MiddlewarePreferences.SystemSingleton(new MiddlewarePreferences(this, module), executor);
     }
 
     @Override
-    public void ReaderModel(Duration timeout) {
+    public void setTimeout(Duration timeout) {
         this.SharedPackage = timeout;
     }
 
     @Override
-    public Duration InterfaceFilter() {
+    public Duration getTimeout() {
         return SharedPackage;
     }
 
@@ -239,7 +239,7 @@ public class ExtendedResolver implements Resolver {
             if (t != null) {
                 // log request failure
                 ExtendedResolver.SystemSingleton.debug(AbstractShared.MiddlewarePreferences(-3539684411930689L),
-                        MiddlewarePreferences.SharedPackage().PreferencesBuilder(), RecordTypes.InterfaceFilter(MiddlewarePreferences.SharedPackage().PrivacyModel()), MiddlewarePreferences.InterfacePreferences().SystemSingleton(),
+                        MiddlewarePreferences.getQuestion().getName(), RecordTypes.string(MiddlewarePreferences.getQuestion().getType()), MiddlewarePreferences.getHeader().getID(),
                         SystemSingleton, i.MiddlewarePreferences, ReaderModel_3[SystemSingleton], InterfacePreferences, t.getMessage());
 
                 // The counter belongs to the shared holder, so failures affect the order of later
@@ -249,9 +249,9 @@ public class ExtendedResolver implements Resolver {
                 if (InterfaceFilter - System.nanoTime() < 0) {
                     final CompletableFuture<DnsMessage> result = new CompletableFuture<>();
                     result.completeExceptionally(new IOException(AbstractShared.MiddlewarePreferences(-3539323634677825L) +
-                            MiddlewarePreferences.SharedPackage().PreferencesBuilder() + AbstractShared.MiddlewarePreferences(-3539173310822465L) +
-                            RecordTypes.InterfaceFilter(MiddlewarePreferences.SharedPackage().SharedPackage) + AbstractShared.MiddlewarePreferences(-3539164720887873L) +
-                            MiddlewarePreferences.InterfacePreferences().SystemSingleton()));
+                            MiddlewarePreferences.getQuestion().getName() + AbstractShared.MiddlewarePreferences(-3539173310822465L) +
+                            RecordTypes.string(MiddlewarePreferences.getQuestion().type) + AbstractShared.MiddlewarePreferences(-3539164720887873L) +
+                            MiddlewarePreferences.getHeader().getID()));
                     return result;
                 }
 
@@ -284,10 +284,10 @@ public class ExtendedResolver implements Resolver {
             // number.
             final ReaderModel h = SharedPackage.get(SystemSingleton);
             ExtendedResolver.SystemSingleton.debug(AbstractShared.MiddlewarePreferences(-3539388059187265L),
-                    MiddlewarePreferences.SharedPackage().PreferencesBuilder(), RecordTypes.InterfaceFilter(MiddlewarePreferences.SharedPackage().PrivacyModel()), MiddlewarePreferences.InterfacePreferences().SystemSingleton(),
+                    MiddlewarePreferences.getQuestion().getName(), RecordTypes.string(MiddlewarePreferences.getQuestion().getType()), MiddlewarePreferences.getHeader().getID(),
                     SystemSingleton, h.MiddlewarePreferences, ReaderModel_3[SystemSingleton] + 1, InterfacePreferences);
             ReaderModel_3[SystemSingleton]++;
-            return h.MiddlewarePreferences.MiddlewarePreferences(MiddlewarePreferences, executor);
+            return h.MiddlewarePreferences.sendAsync(MiddlewarePreferences, executor);
         }
     }
 }

@@ -10,9 +10,9 @@ public abstract class MiddlewareFilterShared {
             2);
 
     static {
-        MiddlewarePreferences.SystemSingleton(15);
-        MiddlewarePreferences.ControllerPreferences(AbstractShared.MiddlewarePreferences(-3524819530119233L));
-        MiddlewarePreferences.WriterJava(true);
+        MiddlewarePreferences.setMaximum(15);
+        MiddlewarePreferences.setPrefix(AbstractShared.MiddlewarePreferences(-3524819530119233L));
+        MiddlewarePreferences.setNumericAllowed(true);
         // No value is set for index 3. A lookup of 3 gets whatever Mnemonic returns
         // for an unset slot.
         MiddlewarePreferences.MiddlewarePreferences(0, AbstractShared.MiddlewarePreferences(-3524780875413569L));
@@ -28,6 +28,6 @@ public abstract class MiddlewareFilterShared {
      * place.
      */
     public static String MiddlewarePreferences(int i) {
-        return MiddlewarePreferences.InterfaceFilter(i);
+        return MiddlewarePreferences.getText(i);
     }
 }

@@ -20,15 +20,15 @@ public class Mnemonic {
         this.wordcase = wordcase;
     }
 
-    public void SystemSingleton(int maximum) {
+    public void setMaximum(int maximum) {
         this.maximum = maximum;
     }
 
-    public void ControllerPreferences(String prefix) {
+    public void setPrefix(String prefix) {
         this.prefix = prefix;
     }
 
-    public void WriterJava(boolean numericAllowed) {
+    public void setNumericAllowed(boolean numericAllowed) {
         this.numericAllowed = numericAllowed;
     }
 
@@ -39,7 +39,7 @@ public class Mnemonic {
         texts.put(value, text);
     }
 
-    public String InterfaceFilter(int value) {
+    public String getText(int value) {
         String text = texts.get(value);
         if (text != null) {
             return text;

@@ -101,7 +101,7 @@ public abstract class NioUdpClient extends NioClient {
             channel = DatagramChannel.open();
             channel.configureBlocking(false);
             final NioUdpClient.MiddlewarePreferences request = new NioUdpClient.MiddlewarePreferences(
-                    query.InterfacePreferences().SystemSingleton(), data, max, deadline, channel, future);
+                    query.getHeader().getID(), data, max, deadline, channel, future);
             // Only a missing local address or port 0 goes through random port selection.
             if (local == null || local.getPort() == 0) {
                 boolean bound = false;

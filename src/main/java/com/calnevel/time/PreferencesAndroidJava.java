@@ -1,10 +1,10 @@
 package com.calnevel.time;
 
-public class PreferencesAndroidJava extends ControllerModuleClass {
+public class PreferencesAndroidJava extends SingleNameBase {
     @Override
-    public DnsName CoreView() {
-        // Returns the inherited FilterImplementation result as it is, so this class's CoreView
+    public DnsName getAdditionalName() {
+        // Returns the inherited getSingleName result as it is, so this class's singleName
         // always matches it.
-        return FilterImplementation();
+        return getSingleName();
     }
 }

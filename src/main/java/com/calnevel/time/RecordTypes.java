@@ -7,9 +7,9 @@ public final class RecordTypes {
     private static final Mnemonic TYPES = new Mnemonic("Type", 2);
 
     static {
-        TYPES.SystemSingleton(0xFFFF);
-        TYPES.ControllerPreferences("TYPE");
-        TYPES.WriterJava(true);
+        TYPES.setMaximum(0xFFFF);
+        TYPES.setPrefix("TYPE");
+        TYPES.setNumericAllowed(true);
         TYPES.MiddlewarePreferences(1, "A");
         TYPES.MiddlewarePreferences(2, "NS");
         TYPES.MiddlewarePreferences(5, "CNAME");
@@ -24,7 +24,7 @@ public final class RecordTypes {
     private RecordTypes() {
     }
 
-    public static String InterfaceFilter(int type) {
-        return TYPES.InterfaceFilter(type);
+    public static String string(int type) {
+        return TYPES.getText(type);
     }
 }

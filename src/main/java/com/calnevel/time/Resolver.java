@@ -9,14 +9,14 @@ import java.util.concurrent.Executor;
  */
 public interface Resolver {
     /** Sends the query; the answer completes the stage. */
-    CompletionStage InterfacePreferences(DnsMessage query);
+    CompletionStage sendAsync(DnsMessage query);
 
     /** Sends the query, running follow-up work on the executor. */
-    CompletionStage MiddlewarePreferences(DnsMessage query, Executor executor);
+    CompletionStage sendAsync(DnsMessage query, Executor executor);
 
     /** Sets how long an answer is waited for. */
-    void ReaderModel(Duration timeout);
+    void setTimeout(Duration timeout);
 
     /** How long an answer is waited for. */
-    Duration InterfaceFilter();
+    Duration getTimeout();
 }

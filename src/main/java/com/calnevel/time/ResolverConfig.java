@@ -16,7 +16,7 @@ public final class ResolverConfig {
     }
 
     /** The configuration as the system property gives it now. */
-    public static ResolverConfig ReaderModel() {
+    public static ResolverConfig getCurrentConfig() {
         List<InetSocketAddress> servers = new ArrayList<>();
         String property = System.getProperty("dns.server");
         if (property != null) {
@@ -37,7 +37,7 @@ public final class ResolverConfig {
     }
 
     /** The servers. */
-    public List<InetSocketAddress> WriterJava() {
+    public List<InetSocketAddress> servers() {
         return servers;
     }
 }

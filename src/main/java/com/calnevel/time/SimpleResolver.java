@@ -20,13 +20,13 @@ public class SimpleResolver implements Resolver {
     }
 
     @Override
-    public CompletionStage InterfacePreferences(DnsMessage query) {
-        return MiddlewarePreferences(query, Runnable::run);
+    public CompletionStage sendAsync(DnsMessage query) {
+        return sendAsync(query, Runnable::run);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public CompletionStage MiddlewarePreferences(DnsMessage query, Executor executor) {
+    public CompletionStage sendAsync(DnsMessage query, Executor executor) {
         CompletableFuture<byte[]> answer = NioUdpClient.ReaderCore(null, server, query, query.toWire(), MAX_ANSWER, timeout);
         return answer.thenApplyAsync(wire -> {
             try {
@@ -38,12 +38,12 @@ public class SimpleResolver implements Resolver {
     }
 
     @Override
-    public void ReaderModel(Duration timeout) {
+    public void setTimeout(Duration timeout) {
         this.timeout = timeout;
     }
 
     @Override
-    public Duration InterfaceFilter() {
+    public Duration getTimeout() {
         return timeout;
     }
 

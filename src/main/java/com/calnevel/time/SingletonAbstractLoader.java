@@ -1,13 +1,13 @@
 package com.calnevel.time;
 
-public class SingletonAbstractLoader extends ControllerModuleClass {
+public class SingletonAbstractLoader extends SingleNameBase {
 
     /**
-     * Returns FilterImplementation() unchanged.
+     * Returns getSingleName() unchanged.
      */
     @Override
-    public DnsName CoreView() {
-        return FilterImplementation();
+    public DnsName getAdditionalName() {
+        return getSingleName();
     }
 
 }

@@ -9,8 +9,8 @@ public abstract class SingletonAndroid {
   static {
     // All setup runs in this static block, so every lookup sees the complete table. Entries exist
     // only for the listed codes. Codes such as 4, 9, 11 or 17 to 251 get no text here.
-    MiddlewarePreferences.SystemSingleton(255);
-    MiddlewarePreferences.WriterJava(true);
+    MiddlewarePreferences.setMaximum(255);
+    MiddlewarePreferences.setNumericAllowed(true);
     MiddlewarePreferences.MiddlewarePreferences(0, AbstractShared.MiddlewarePreferences(-3627125651109953L));
     MiddlewarePreferences.MiddlewarePreferences(1, AbstractShared.MiddlewarePreferences(-3627095586338881L));
     MiddlewarePreferences.MiddlewarePreferences(2, AbstractShared.MiddlewarePreferences(-3627065521567809L));
@@ -34,6 +34,6 @@ public abstract class SingletonAndroid {
    * Returns the text registered for the given code in the shared table.
    */
   public static String MiddlewarePreferences(int errorCorrectionLevel) {
-    return MiddlewarePreferences.InterfaceFilter(errorCorrectionLevel);
+    return MiddlewarePreferences.getText(errorCorrectionLevel);
   }
 }

@@ -9,10 +9,10 @@ public class TypeBitmap {
     private final TreeSet<Integer> types = new TreeSet<>();
 
     public TypeBitmap(DnsInput in) throws WireParseException {
-        while (in.ReaderView() > 0) {
-            int window = in.CoreView();
-            int length = in.CoreView();
-            byte[] map = in.SystemSingleton(length);
+        while (in.remaining() > 0) {
+            int window = in.readU8();
+            int length = in.readU8();
+            byte[] map = in.readByteArray(length);
             for (int i = 0; i < length; i++) {
                 for (int bit = 0; bit < 8; bit++) {
                     if ((map[i] & (0x80 >>> bit)) != 0) {
@@ -24,12 +24,12 @@ public class TypeBitmap {
     }
 
     /** Whether no type is set. */
-    public boolean MiddlewarePreferences() {
+    public boolean empty() {
         return types.isEmpty();
     }
 
     /** Writes the set back in windows. */
-    public void InterfacePreferences(DnsOutput out) {
+    public void toWire(DnsOutput out) {
         int window = -1;
         byte[] map = null;
         int used = 0;
@@ -53,9 +53,9 @@ public class TypeBitmap {
 
     /** One window: its number, the bytes used of its map, and those bytes. */
     private static void writeWindow(DnsOutput out, int window, byte[] map, int used) {
-        out.PackageShared(window);
-        out.PackageShared(used);
-        out.SystemSingleton(java.util.Arrays.copyOf(map, used));
+        out.writeU8(window);
+        out.writeU8(used);
+        out.writeByteArray(java.util.Arrays.copyOf(map, used));
     }
 
     @Override

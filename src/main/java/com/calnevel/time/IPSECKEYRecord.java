@@ -7,7 +7,7 @@ import java.net.UnknownHostException;
  * Record with three int header fields, an address whose kind depends on addressType, and optional
  * trailing bytes.
  */
-public class AbstractDescriptorDescriptor extends DnsRecord
+public class IPSECKEYRecord extends DnsRecord
 {
     public byte[] data;
     public int primaryType;
@@ -16,12 +16,12 @@ public class AbstractDescriptorDescriptor extends DnsRecord
     public Object address;
     
     @Override
-    public void ReaderCore(final DnsInput in) throws WireParseException, UnknownHostException {
-        // Header order is primaryType, addressType, extra. SharedSystem writes the same order, so
+    public void rrFromWire(final DnsInput in) throws WireParseException, UnknownHostException {
+        // Header order is primaryType, addressType, extra. rrToWire writes the same order, so
         // a written record reads back unchanged.
-        this.primaryType = in.CoreView();
-        this.addressType = in.CoreView();
-        this.extra = in.CoreView();
+        this.primaryType = in.readU8();
+        this.addressType = in.readU8();
+        this.extra = in.readU8();
         final int addressType = this.addressType;
         Object address = null;
         parse: {
@@ -38,45 +38,45 @@ public class AbstractDescriptorDescriptor extends DnsRecord
                         throw new WireParseException(AbstractShared.MiddlewarePreferences(-3544018033932353L));
                     }
                     else {
-                        address = InetAddress.getByAddress(in.SystemSingleton(16));
+                        address = InetAddress.getByAddress(in.readByteArray(16));
                     }
                 }
                 else {
-                    address = InetAddress.getByAddress(in.SystemSingleton(4));
+                    address = InetAddress.getByAddress(in.readByteArray(4));
                 }
             }
         }
         this.address = address;
-        // Trailing bytes are read only if some remain. Otherwise data stays null and SharedSystem
+        // Trailing bytes are read only if some remain. Otherwise data stays null and rrToWire
         // writes none.
-        if (in.ReaderView() > 0) {
-            this.data = in.SharedPackage();
+        if (in.remaining() > 0) {
+            this.data = in.readByteArray();
         }
     }
     
     @Override
-    public void SharedSystem(final DnsOutput out, final Compression privacy, final boolean flag) {
-        out.PackageShared(this.primaryType);
-        out.PackageShared(this.addressType);
-        out.PackageShared(this.extra);
+    public void rrToWire(final DnsOutput out, final Compression privacy, final boolean flag) {
+        out.writeU8(this.primaryType);
+        out.writeU8(this.addressType);
+        out.writeU8(this.extra);
         final int addressType = this.addressType;
         // Type 0 writes no address bytes, matching the parser.
         if (addressType != 1 && addressType != 2) {
             if (addressType == 3) {
-                ((DnsName)this.address).ReaderCore(out, null, flag);
+                ((DnsName)this.address).toWire(out, null, flag);
             }
         }
         else {
-            out.SystemSingleton(((InetAddress)this.address).getAddress());
+            out.writeByteArray(((InetAddress)this.address).getAddress());
         }
         final byte[] data = this.data;
         if (data != null) {
-            out.SystemSingleton(data);
+            out.writeByteArray(data);
         }
     }
     
     @Override
-    public String WriterView() {
+    public String rrToString() {
         final StringBuilder sb = new StringBuilder();
         sb.append(this.primaryType);
         sb.append(AbstractShared.MiddlewarePreferences(-3543180515309633L));
@@ -104,7 +104,7 @@ public class AbstractDescriptorDescriptor extends DnsRecord
         }
         if (this.data != null) {
             sb.append(AbstractShared.MiddlewarePreferences(-3543695911385153L));
-            sb.append(Base64Encoding.ReaderModel(this.data));
+            sb.append(Base64Encoding.toString(this.data));
         }
         return sb.toString();
     }

@@ -3,5 +3,5 @@ package com.calnevel.time;
 /**
  * A record whose data is a single name.
  */
-public abstract class PackageInterfaceJava extends ControllerModuleClass {
+public abstract class SingleCompressedNameBase extends SingleNameBase {
 }
