@@ -13,7 +13,7 @@ public final class BlendModeUtils {
     private BlendModeUtils() {
     }
 
-    public static PorterDuff.Mode MiddlewarePreferences(BlendModeCompat mode) {
+    public static PorterDuff.Mode obtainPorterDuffFromCompat(BlendModeCompat mode) {
         if (mode == null) {
             return null;
         }
@@ -29,8 +29,8 @@ public final class BlendModeUtils {
         }
     }
 
-    public abstract static class ReaderModel {
-        public static Object MiddlewarePreferences(BlendModeCompat mode) {
+    public abstract static class Api29Impl {
+        public static Object obtainBlendModeFromCompat(BlendModeCompat mode) {
             return mode == null ? null : BlendMode.valueOf(mode.name());
         }
     }

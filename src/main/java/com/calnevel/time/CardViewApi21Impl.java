@@ -5,113 +5,113 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 /**
- * Per-module state lives in the RoundRectDrawable installed by InterfaceFilter. The
- * other methods cast it back through PrivacyModel.
+ * Per-card state lives in the RoundRectDrawable installed by initialize. The
+ * other methods cast it back through getCardBackground.
  */
 public class CardViewApi21Impl implements CardViewImpl {
 
     @Override
-    public void SystemSingleton() {
+    public void initStatic() {
     }
 
     @Override
-    public void SharedPackage(CardViewDelegate moduleModule, ColorStateList colorStateList) {
-        PrivacyModel(moduleModule).SystemSingleton(colorStateList);
+    public void setBackgroundColor(CardViewDelegate cardView, ColorStateList color) {
+        getCardBackground(cardView).setColor(color);
     }
 
     @Override
-    public ColorStateList ReaderView(CardViewDelegate moduleModule) {
-        return PrivacyModel(moduleModule).ReaderModel();
+    public ColorStateList getBackgroundColor(CardViewDelegate cardView) {
+        return getCardBackground(cardView).getColor();
     }
 
     @Override
-    public void InterfaceFilter(CardViewDelegate moduleModule, Context context, ColorStateList colorStateList, float f, float f2, float f3) {
-        // This must run first, because the calls below go through PrivacyModel, which needs this
-        // object to be installed.
-        moduleModule.ReaderModel(new RoundRectDrawable(colorStateList, f));
-        View view = moduleModule.MiddlewarePreferences();
-        // The view is clipped to its outline and given f2 as elevation. f3 then follows the same
-        // path as MiddlewarePreferences.
+    public void initialize(CardViewDelegate cardView, Context context, ColorStateList color, float radius, float elevation, float maxElevation) {
+        // This must run first, because the calls below go through getCardBackground, which needs
+        // this object to be installed.
+        cardView.setCardBackground(new RoundRectDrawable(color, radius));
+        View view = cardView.getCardView();
+        // The view is clipped to its outline and given its elevation. maxElevation then follows
+        // the same path as setMaxElevation.
         view.setClipToOutline(true);
-        view.setElevation(f2);
-        MiddlewarePreferences(moduleModule, f3);
+        view.setElevation(elevation);
+        setMaxElevation(cardView, maxElevation);
     }
 
     @Override
-    public void MiddlewarePreferences(CardViewDelegate moduleModule, float f) {
-        // Passes f and the module's two flags to the stored object, then recomputes shadow padding
-        // from the new values.
-        PrivacyModel(moduleModule).WriterJava(f, moduleModule.InterfaceFilter(), moduleModule.InterfacePreferences());
-        ControllerPreferences(moduleModule);
+    public void setMaxElevation(CardViewDelegate cardView, float maxElevation) {
+        // Passes maxElevation and the card's two flags to the stored object, then recomputes shadow
+        // padding from the new values.
+        getCardBackground(cardView).setPadding(maxElevation, cardView.getUseCompatPadding(), cardView.getPreventCornerOverlap());
+        updatePadding(cardView);
     }
 
     @Override
-    public float ReaderModel(CardViewDelegate moduleModule) {
-        return moduleModule.MiddlewarePreferences().getElevation();
+    public float getElevation(CardViewDelegate cardView) {
+        return cardView.getCardView().getElevation();
     }
 
     @Override
-    public float WriterJava(CardViewDelegate moduleModule) {
-        return PrivacyModel(moduleModule).InterfaceFilter();
+    public float getRadius(CardViewDelegate cardView) {
+        return getCardBackground(cardView).getRadius();
     }
 
     @Override
-    public float PreferencesBuilder(CardViewDelegate moduleModule) {
-        return PrivacyModel(moduleModule).InterfacePreferences();
+    public float getMaxElevation(CardViewDelegate cardView) {
+        return getCardBackground(cardView).getPadding();
     }
 
     @Override
-    public float PackageShared(CardViewDelegate moduleModule) {
-        // Twice the WriterJava value, for example 8 gives 16. CoreView returns the same result.
-        return WriterJava(moduleModule) * 2.0f;
+    public float getMinWidth(CardViewDelegate cardView) {
+        // Twice the radius, for example 8 gives 16. getMinHeight returns the same result.
+        return getRadius(cardView) * 2.0f;
     }
 
     @Override
-    public float CoreView(CardViewDelegate moduleModule) {
-        return WriterJava(moduleModule) * 2.0f;
+    public float getMinHeight(CardViewDelegate cardView) {
+        return getRadius(cardView) * 2.0f;
     }
 
     @Override
-    public void ControllerPreferences(CardViewDelegate moduleModule) {
-        if (moduleModule.InterfaceFilter()) {
-            float PreferencesBuilder = PreferencesBuilder(moduleModule);
-            float WriterJava = WriterJava(moduleModule);
+    public void updatePadding(CardViewDelegate cardView) {
+        if (cardView.getUseCompatPadding()) {
+            float elevation = getMaxElevation(cardView);
+            float radius = getRadius(cardView);
             // Values are rounded up, for example 3.2 becomes 4, so the padding is never smaller
             // than the computed amount.
-            int ceil = (int) Math.ceil(RoundRectDrawableWithShadow.MiddlewarePreferences(PreferencesBuilder, WriterJava, moduleModule.InterfacePreferences()));
-            int ceil2 = (int) Math.ceil(RoundRectDrawableWithShadow.ReaderModel(PreferencesBuilder, WriterJava, moduleModule.InterfacePreferences()));
+            int verticalPadding = (int) Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(elevation, radius, cardView.getPreventCornerOverlap()));
+            int horizontalPadding = (int) Math.ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(elevation, radius, cardView.getPreventCornerOverlap()));
             // Left and right take the first value. Top and bottom take the second.
-            moduleModule.setShadowPadding(ceil, ceil2, ceil, ceil2);
+            cardView.setShadowPadding(verticalPadding, horizontalPadding, verticalPadding, horizontalPadding);
             return;
         }
         // When the flag is off, the padding is zero on every side.
-        moduleModule.setShadowPadding(0, 0, 0, 0);
+        cardView.setShadowPadding(0, 0, 0, 0);
     }
 
     @Override
-    public void PrivacyFilter(CardViewDelegate moduleModule) {
-        // Reapplies the current PreferencesBuilder value, which refreshes the stored state and the
+    public void onCompatPaddingChanged(CardViewDelegate cardView) {
+        // Reapplies the current maximum elevation, which refreshes the stored state and the
         // padding.
-        MiddlewarePreferences(moduleModule, PreferencesBuilder(moduleModule));
+        setMaxElevation(cardView, getMaxElevation(cardView));
     }
 
     @Override
-    public void InterfacePreferences(CardViewDelegate moduleModule) {
-        MiddlewarePreferences(moduleModule, PreferencesBuilder(moduleModule));
+    public void onPreventCornerOverlapChanged(CardViewDelegate cardView) {
+        setMaxElevation(cardView, getMaxElevation(cardView));
     }
 
     @Override
-    public void ReleaseModule(CardViewDelegate moduleModule, float f) {
-        moduleModule.MiddlewarePreferences().setElevation(f);
+    public void setElevation(CardViewDelegate cardView, float elevation) {
+        cardView.getCardView().setElevation(elevation);
     }
 
     @Override
-    public void PreferencesInterface(CardViewDelegate moduleModule, float f) {
-        PrivacyModel(moduleModule).ControllerPreferences(f);
+    public void setRadius(CardViewDelegate cardView, float radius) {
+        getCardBackground(cardView).setRadius(radius);
     }
 
-    public final RoundRectDrawable PrivacyModel(CardViewDelegate moduleModule) {
-        // Throws ClassCastException if the module holds an object of another type.
-        return (RoundRectDrawable) moduleModule.SharedPackage();
+    public final RoundRectDrawable getCardBackground(CardViewDelegate cardView) {
+        // Throws ClassCastException if the card holds a background of another type.
+        return (RoundRectDrawable) cardView.getCardBackground();
     }
 }

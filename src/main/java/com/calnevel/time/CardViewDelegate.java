@@ -8,19 +8,19 @@ import android.view.View;
  */
 public interface CardViewDelegate {
     /** Sets the card's background. */
-    void ReaderModel(Drawable drawable);
+    void setCardBackground(Drawable drawable);
 
     /** The card's background. */
-    Drawable SharedPackage();
+    Drawable getCardBackground();
 
     /** The card view itself. */
-    View MiddlewarePreferences();
+    View getCardView();
 
     /** Whether the card pads itself for its shadow. */
-    boolean InterfaceFilter();
+    boolean getUseCompatPadding();
 
     /** Whether the card keeps its content out of the rounded corners. */
-    boolean InterfacePreferences();
+    boolean getPreventCornerOverlap();
 
     void setShadowPadding(int left, int top, int right, int bottom);
 }

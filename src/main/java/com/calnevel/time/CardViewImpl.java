@@ -7,33 +7,33 @@ import android.content.res.ColorStateList;
  * How a card view draws its background, corners, elevation and padding.
  */
 public interface CardViewImpl {
-    void SystemSingleton();
+    void initStatic();
 
-    void InterfaceFilter(CardViewDelegate card, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation);
+    void initialize(CardViewDelegate card, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation);
 
-    void SharedPackage(CardViewDelegate card, ColorStateList color);
+    void setBackgroundColor(CardViewDelegate card, ColorStateList color);
 
-    ColorStateList ReaderView(CardViewDelegate card);
+    ColorStateList getBackgroundColor(CardViewDelegate card);
 
-    void MiddlewarePreferences(CardViewDelegate card, float maxElevation);
+    void setMaxElevation(CardViewDelegate card, float maxElevation);
 
-    float ReaderModel(CardViewDelegate card);
+    float getElevation(CardViewDelegate card);
 
-    float WriterJava(CardViewDelegate card);
+    float getRadius(CardViewDelegate card);
 
-    float PreferencesBuilder(CardViewDelegate card);
+    float getMaxElevation(CardViewDelegate card);
 
-    float PackageShared(CardViewDelegate card);
+    float getMinWidth(CardViewDelegate card);
 
-    float CoreView(CardViewDelegate card);
+    float getMinHeight(CardViewDelegate card);
 
-    void ControllerPreferences(CardViewDelegate card);
+    void updatePadding(CardViewDelegate card);
 
-    void PrivacyFilter(CardViewDelegate card);
+    void onCompatPaddingChanged(CardViewDelegate card);
 
-    void InterfacePreferences(CardViewDelegate card);
+    void onPreventCornerOverlapChanged(CardViewDelegate card);
 
-    void ReleaseModule(CardViewDelegate card, float elevation);
+    void setElevation(CardViewDelegate card, float elevation);
 
-    void PreferencesInterface(CardViewDelegate card, float radius);
+    void setRadius(CardViewDelegate card, float radius);
 }

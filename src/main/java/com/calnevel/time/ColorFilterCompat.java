@@ -22,10 +22,10 @@ public abstract class ColorFilterCompat {
    */
   public static ColorFilter createColorFilter(int tintColor, BlendModeCompat tintMode) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      Object porterDuffMode = BlendModeUtils.ReaderModel.MiddlewarePreferences(tintMode);
+      Object porterDuffMode = BlendModeUtils.Api29Impl.obtainBlendModeFromCompat(tintMode);
       return porterDuffMode != null ? Api29.createBlendFilter(tintColor, porterDuffMode) : null;
     } else {
-      PorterDuff.Mode porterDuffMode = BlendModeUtils.MiddlewarePreferences(tintMode);
+      PorterDuff.Mode porterDuffMode = BlendModeUtils.obtainPorterDuffFromCompat(tintMode);
       return porterDuffMode != null
           ? new PorterDuffColorFilter(tintColor, porterDuffMode)
           : null;

@@ -24,7 +24,7 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
   public final void onServiceConnected(@NonNull ComponentName componentName, @NonNull IBinder iBinder) {
     Context context = mApplicationContext;
     if (context != null) {
-      onCustomTabsServiceConnected(componentName, new CustomTabsClient(ICustomTabsService.MiddlewarePreferences.AbstractModule(iBinder), componentName, context) {
+      onCustomTabsServiceConnected(componentName, new CustomTabsClient(ICustomTabsService.Stub.asInterface(iBinder), componentName, context) {
       });
       return;
     }

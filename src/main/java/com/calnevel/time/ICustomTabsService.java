@@ -8,12 +8,12 @@ import android.os.IInterface;
  */
 public interface ICustomTabsService extends IInterface {
 
-    abstract class MiddlewarePreferences {
-        private MiddlewarePreferences() {
+    abstract class Stub {
+        private Stub() {
         }
 
         /** The service behind the binder. */
-        public static ICustomTabsService AbstractModule(IBinder binder) {
+        public static ICustomTabsService asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }

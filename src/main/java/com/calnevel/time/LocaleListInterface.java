@@ -6,9 +6,9 @@ import java.util.Locale;
  * Indexed list of Locale values, with size and emptiness checks.
  */
 public interface LocaleListInterface {
-  String MiddlewarePreferences();
+  String toLanguageTags();
 
-  Object ReaderModel();
+  Object getLocaleList();
 
   Locale get(int i);
 

@@ -6,33 +6,33 @@ import java.io.Writer;
 
 /** Line-buffered {@link Writer} that sends each line to {@link Log}. */
 public final class LogWriter extends Writer {
-    public StringBuilder SharedPackage;
-    public final String InterfaceFilter;
+    public StringBuilder mBuilder;
+    public final String mTag;
 
     public LogWriter(String tag) {
-        this.SharedPackage = new StringBuilder(128);
-        this.InterfaceFilter = tag;
+        this.mBuilder = new StringBuilder(128);
+        this.mTag = tag;
     }
 
     /**
      * Logs the pending line at debug level and empties the buffer; nothing is logged when the
      * buffer is empty, so blank lines vanish.
      */
-    public final void MiddlewarePreferences() {
-        if (this.SharedPackage.length() > 0) {
-            Log.d(this.InterfaceFilter, this.SharedPackage.toString());
-            this.SharedPackage.delete(0, this.SharedPackage.length());
+    public final void flushBuilder() {
+        if (this.mBuilder.length() > 0) {
+            Log.d(this.mTag, this.mBuilder.toString());
+            this.mBuilder.delete(0, this.mBuilder.length());
         }
     }
 
     @Override
     public void close() {
-        MiddlewarePreferences();
+        flushBuilder();
     }
 
     @Override
     public void flush() {
-        MiddlewarePreferences();
+        flushBuilder();
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class LogWriter extends Writer {
             // The newline is never appended and only ends the line. A preceding '\r' stays in the
             // text.
             if (c == '\n') {
-                MiddlewarePreferences();
+                flushBuilder();
             } else {
-                SharedPackage.append(c);
+                mBuilder.append(c);
             }
         }
     }

@@ -14,29 +14,29 @@ package com.calnevel.time;
  * inserting and deleting entries in the array.</p>
  *
  * <p>It is possible to iterate over the items in this container using
- * {@link #WriterJava(int)} and {@link #PackageShared(int)}. Iterating over the keys using
- * {@link #WriterJava(int)} with ascending values of the index will return the
+ * {@link #keyAt(int)} and {@link #valueAt(int)}. Iterating over the keys using
+ * {@link #keyAt(int)} with ascending values of the index will return the
  * keys in ascending order, or the values corresponding to the keys in ascending
- * order in the case of {@link #PackageShared(int)}.</p>
+ * order in the case of {@link #valueAt(int)}.</p>
  */
 public class LongSparseArray implements Cloneable {
   /**
    * Marker for deleted slots. It is compared by identity, so it never matches a value a caller
    * stores.
    */
-  public static final Object ControllerPreferences = new Object();
+  public static final Object DELETED = new Object();
 
   /**
    * True while deleted markers may remain in the arrays; index-based reads compact first when it
    * is set.
    */
-  public boolean InterfaceFilter = false;
+  public boolean mGarbage = false;
 
   /**
    * Creates a new map containing no mappings.
    */
   public LongSparseArray() {
-    // The capacity is passed through ContainerHelpers.SystemSingleton, so the actual array length may
+    // The capacity is passed through ContainerHelpers.idealLongArraySize, so the actual array length may
     // differ from 10.
     this(10);
   }
@@ -52,12 +52,12 @@ public class LongSparseArray implements Cloneable {
     // A capacity of 0 reuses arrays from ContainerHelpers instead of allocating. The first insert that
     // finds the size at their length copies into new arrays, so the shared ones are not written.
     if (initialCapacity == 0) {
-      SharedPackage = ContainerHelpers.ReaderModel;
-      SystemSingleton = ContainerHelpers.InterfacePreferences;
+      mKeys = ContainerHelpers.EMPTY_LONGS;
+      mValues = ContainerHelpers.EMPTY_OBJECTS;
     } else {
-      initialCapacity = ContainerHelpers.SystemSingleton(initialCapacity);
-      SharedPackage = new long[initialCapacity];
-      SystemSingleton = new Object[initialCapacity];
+      initialCapacity = ContainerHelpers.idealLongArraySize(initialCapacity);
+      mKeys = new long[initialCapacity];
+      mValues = new Object[initialCapacity];
     }
   }
 
@@ -68,8 +68,8 @@ public class LongSparseArray implements Cloneable {
       clone = (LongSparseArray) super.clone();
       // The arrays are cloned so the copy has its own storage. The stored values themselves are
       // shared between both maps.
-      clone.SharedPackage = SharedPackage.clone();
-      clone.SystemSingleton = SystemSingleton.clone();
+      clone.mKeys = mKeys.clone();
+      clone.mValues = mValues.clone();
     } catch (CloneNotSupportedException cnse) {
         throw new AssertionError(cnse);
     }
@@ -80,36 +80,36 @@ public class LongSparseArray implements Cloneable {
    * Gets the Object mapped from the specified key, or <code>null</code>
    * if no such mapping has been made.
    */
-  public Object InterfaceFilter(long key) {
-    return SharedPackage(key, null);
+  public Object get(long key) {
+    return get(key, null);
   }
 
   /**
    * Gets the Object mapped from the specified key, or the specified Object
    * if no such mapping has been made.
    */
-  public Object SharedPackage(long key, Object valueIfKeyNotFound) {
-    // Searches only the first WriterJava entries. A slot holding the deleted marker counts as
+  public Object get(long key, Object valueIfKeyNotFound) {
+    // Searches only the first mSize entries. A slot holding the deleted marker counts as
     // absent.
-    int i = ContainerHelpers.ReaderModel(SharedPackage, WriterJava, key);
-    if (i < 0 || SystemSingleton[i] == ControllerPreferences) {
+    int i = ContainerHelpers.binarySearch(mKeys, mSize, key);
+    if (i < 0 || mValues[i] == DELETED) {
       return valueIfKeyNotFound;
     } else {
-      return SystemSingleton[i];
+      return mValues[i];
     }
   }
 
   /**
    * Removes the mapping from the specified key, if there was any.
    */
-  public void PrivacyFilter(long key) {
+  public void delete(long key) {
     // Removal only marks the slot, and the arrays are not compacted here. The key stays in place,
     // so adding the same key again reuses the slot.
-    int i = ContainerHelpers.ReaderModel(SharedPackage, WriterJava, key);
+    int i = ContainerHelpers.binarySearch(mKeys, mSize, key);
     if (i >= 0) {
-      if (SystemSingleton[i] != ControllerPreferences) {
-        SystemSingleton[i] = ControllerPreferences;
-        InterfaceFilter = true;
+      if (mValues[i] != DELETED) {
+        mValues[i] = DELETED;
+        mGarbage = true;
       }
     }
   }
@@ -117,30 +117,30 @@ public class LongSparseArray implements Cloneable {
   /**
    * Removes the mapping at the given index.
    */
-  public void CoreView(int index) {
+  public void removeAt(int index) {
     // The index is a raw array position. Nothing is compacted first, so earlier removals are still
     // counted in the positions.
-    if (SystemSingleton[index] != ControllerPreferences) {
-      SystemSingleton[index] = ControllerPreferences;
-      InterfaceFilter = true;
+    if (mValues[index] != DELETED) {
+      mValues[index] = DELETED;
+      mGarbage = true;
     }
   }
 
   /**
    * Compacts the arrays by dropping the entries marked as deleted.
    */
-  public final void InterfacePreferences() {
+  public final void gc() {
     // Slides live entries left and keeps their order, so keys stay sorted. Example: keys [1,3,5,7]
     // with 3 and 7 deleted become [1,5] and the size becomes 2.
-    int n = WriterJava;
+    int n = mSize;
     int o = 0;
-    long[] keys = this.SharedPackage;
-    Object[] values = this.SystemSingleton;
+    long[] keys = this.mKeys;
+    Object[] values = this.mValues;
 
     for (int i = 0; i < n; i++) {
       Object val = values[i];
 
-      if (val != ControllerPreferences) {
+      if (val != DELETED) {
         if (i != o) {
           keys[o] = keys[i];
           values[o] = val;
@@ -153,8 +153,8 @@ public class LongSparseArray implements Cloneable {
       }
     }
 
-    InterfaceFilter = false;
-    WriterJava = o;
+    mGarbage = false;
+    mSize = o;
   }
 
   /**
@@ -162,12 +162,12 @@ public class LongSparseArray implements Cloneable {
    * replacing the previous mapping from the specified key if there
    * was one.
    */
-  public void ControllerPreferences(long key, Object value) {
-    int i = ContainerHelpers.ReaderModel(SharedPackage, WriterJava, key);
+  public void put(long key, Object value) {
+    int i = ContainerHelpers.binarySearch(mKeys, mSize, key);
 
     // An existing key is overwritten in place, which also revives a slot marked deleted.
     if (i >= 0) {
-      SystemSingleton[i] = value;
+      mValues[i] = value;
     } else {
       // A negative search result is the bitwise complement of the insertion point.
       i = ~i;
@@ -175,44 +175,44 @@ public class LongSparseArray implements Cloneable {
       // A deleted slot at the insertion point can take the key without shifting, because the key
       // still fits between its neighbours. Example: keys [2,5,9] with 5 deleted; putting 4 reuses
       // slot 1.
-      if (i < WriterJava && SystemSingleton[i] == ControllerPreferences) {
-        SharedPackage[i] = key;
-        SystemSingleton[i] = value;
+      if (i < mSize && mValues[i] == DELETED) {
+        mKeys[i] = key;
+        mValues[i] = value;
         return;
       }
 
       // Compacts only when the arrays are full and markers exist, since that may free room without
       // growing. Positions shift, so the insertion point is searched again.
-      if (InterfaceFilter && WriterJava >= SharedPackage.length) {
-        InterfacePreferences();
+      if (mGarbage && mSize >= mKeys.length) {
+        gc();
 
         // Search again because indices may have changed.
-        i = ~ContainerHelpers.ReaderModel(SharedPackage, WriterJava, key);
+        i = ~ContainerHelpers.binarySearch(mKeys, mSize, key);
       }
 
-      if (WriterJava >= SharedPackage.length) {
-        // Grows to ContainerHelpers.SystemSingleton(size + 1) and copies the old contents across.
-        int n = ContainerHelpers.SystemSingleton(WriterJava + 1);
+      if (mSize >= mKeys.length) {
+        // Grows to ContainerHelpers.idealLongArraySize(size + 1) and copies the old contents across.
+        int n = ContainerHelpers.idealLongArraySize(mSize + 1);
 
         long[] nkeys = new long[n];
         Object[] nvalues = new Object[n];
 
-        System.arraycopy(SharedPackage, 0, nkeys, 0, SharedPackage.length);
-        System.arraycopy(SystemSingleton, 0, nvalues, 0, SystemSingleton.length);
+        System.arraycopy(mKeys, 0, nkeys, 0, mKeys.length);
+        System.arraycopy(mValues, 0, nvalues, 0, mValues.length);
 
-        SharedPackage = nkeys;
-        SystemSingleton = nvalues;
+        mKeys = nkeys;
+        mValues = nvalues;
       }
 
       // Shifts the tail right by one to open slot i and keep the keys sorted.
-      if (WriterJava - i != 0) {
-        System.arraycopy(SharedPackage, i, SharedPackage, i + 1, WriterJava - i);
-        System.arraycopy(SystemSingleton, i, SystemSingleton, i + 1, WriterJava - i);
+      if (mSize - i != 0) {
+        System.arraycopy(mKeys, i, mKeys, i + 1, mSize - i);
+        System.arraycopy(mValues, i, mValues, i + 1, mSize - i);
       }
 
-      SharedPackage[i] = key;
-      SystemSingleton[i] = value;
-      WriterJava++;
+      mKeys[i] = key;
+      mValues[i] = value;
+      mSize++;
     }
   }
 
@@ -220,13 +220,13 @@ public class LongSparseArray implements Cloneable {
    * Returns the number of key-value mappings that this map
    * currently stores.
    */
-  public int ReaderView() {
+  public int size() {
     // Compacts first so deleted markers are not counted in the size.
-    if (InterfaceFilter) {
-      InterfacePreferences();
+    if (mGarbage) {
+      gc();
     }
 
-    return WriterJava;
+    return mSize;
   }
 
   /**
@@ -237,14 +237,14 @@ public class LongSparseArray implements Cloneable {
    * <p>The keys corresponding to indices in ascending order are guaranteed to
    * be in ascending order.</p>
    */
-  public long WriterJava(int index) {
-    if (InterfaceFilter) {
-      InterfacePreferences();
+  public long keyAt(int index) {
+    if (mGarbage) {
+      gc();
     }
 
     // Valid only for 0 to size-1. Compaction has already run, so the index counts live entries
     // only.
-    return SharedPackage[index];
+    return mKeys[index];
   }
 
   /**
@@ -255,42 +255,42 @@ public class LongSparseArray implements Cloneable {
    * <p>The values corresponding to indices in ascending order are guaranteed
    * to be associated with keys in ascending order.</p>
    */
-  public Object PackageShared(int index) {
-    if (InterfaceFilter) {
-      InterfacePreferences();
+  public Object valueAt(int index) {
+    if (mGarbage) {
+      gc();
     }
 
-    return SystemSingleton[index];
+    return mValues[index];
   }
 
   /**
-   * Returns the index for which {@link #WriterJava(int)} would return the
+   * Returns the index for which {@link #keyAt(int)} would return the
    * specified key, or a negative number if the specified
    * key is not mapped.
    */
-  public int SystemSingleton(long key) {
-    if (InterfaceFilter) {
-      InterfacePreferences();
+  public int indexOfKey(long key) {
+    if (mGarbage) {
+      gc();
     }
 
-    return ContainerHelpers.ReaderModel(SharedPackage, WriterJava, key);
+    return ContainerHelpers.binarySearch(mKeys, mSize, key);
   }
 
   /**
    * Removes all key-value mappings from this map.
    */
-  public void MiddlewarePreferences() {
+  public void clear() {
     // Values are nulled so they can be collected. Keys and array capacity are kept, and only the
     // size is reset.
-    int n = WriterJava;
-    Object[] values = this.SystemSingleton;
+    int n = mSize;
+    Object[] values = this.mValues;
 
     for (int i = 0; i < n; i++) {
       values[i] = null;
     }
 
-    WriterJava = 0;
-    InterfaceFilter = false;
+    mSize = 0;
+    mGarbage = false;
   }
 
   /**
@@ -298,22 +298,22 @@ public class LongSparseArray implements Cloneable {
    */
   @Override
   public String toString() {
-    if (ReaderView() <= 0) {
+    if (size() <= 0) {
       // An empty map prints a fixed string.
       return AbstractShared.MiddlewarePreferences(-3434715411216449L);
     }
 
     // Starts with room for about 28 characters per entry to limit buffer regrowth.
-    StringBuilder buffer = new StringBuilder(WriterJava * 28);
+    StringBuilder buffer = new StringBuilder(mSize * 28);
     buffer.append('{');
-    for (int i = 0; i < WriterJava; i++) {
+    for (int i = 0; i < mSize; i++) {
       if (i > 0) {
         buffer.append(AbstractShared.MiddlewarePreferences(-3434702526314561L));
       }
-      long key = WriterJava(i);
+      long key = keyAt(i);
       buffer.append(key);
       buffer.append('=');
-      Object value = PackageShared(i);
+      Object value = valueAt(i);
       // A map that contains itself prints a placeholder instead, which avoids endless recursion.
       if (value != this) {
         buffer.append(value);
@@ -326,10 +326,10 @@ public class LongSparseArray implements Cloneable {
   }
 
   /**
-   * Keys in positions 0 to WriterJava-1 stay in ascending order, and values are stored in parallel
+   * Keys in positions 0 to mSize-1 stay in ascending order, and values are stored in parallel
    * at the same positions.
    */
-  public long[] SharedPackage;
-  public Object[] SystemSingleton;
-  public int WriterJava;
+  public long[] mKeys;
+  public Object[] mValues;
+  public int mSize;
 }

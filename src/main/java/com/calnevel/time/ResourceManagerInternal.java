@@ -13,12 +13,12 @@ public final class ResourceManagerInternal {
     private ResourceManagerInternal() {
     }
 
-    public static ResourceManagerInternal WriterJava() {
+    public static ResourceManagerInternal get() {
         return INSTANCE;
     }
 
     /** Whether the drawable was tinted. */
-    public boolean WriterView(Context context, int resourceId, Drawable drawable) {
+    public boolean tintDrawableUsingColorFilter(Context context, int resourceId, Drawable drawable) {
         return false;
     }
 }

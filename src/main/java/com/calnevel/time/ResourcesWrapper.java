@@ -12,7 +12,7 @@ public class ResourcesWrapper extends Resources {
     }
 
     /** The drawable as the wrapped resources give it. */
-    public final Drawable MiddlewarePreferences(int id) {
+    public final Drawable superGetDrawable(int id) {
         return super.getDrawable(id, null);
     }
 }

@@ -22,40 +22,40 @@ public class RoundRectDrawable extends Drawable {
 
     public RoundRectDrawable(ColorStateList color, float radius) {
         this.radius = radius;
-        SystemSingleton(color);
+        setColor(color);
     }
 
     /** Sets the colour. */
-    public void SystemSingleton(ColorStateList color) {
+    public void setColor(ColorStateList color) {
         this.color = color == null ? ColorStateList.valueOf(0) : color;
         paint.setColor(this.color.getColorForState(getState(), this.color.getDefaultColor()));
         invalidateSelf();
     }
 
     /** The colour. */
-    public ColorStateList ReaderModel() {
+    public ColorStateList getColor() {
         return color;
     }
 
     /** Sets the shadow padding the rectangle is inset by. */
-    public void WriterJava(float padding, boolean useCompatPadding, boolean preventCornerOverlap) {
+    public void setPadding(float padding, boolean useCompatPadding, boolean preventCornerOverlap) {
         this.padding = padding;
         updateBounds(getBounds());
         invalidateSelf();
     }
 
     /** The corner radius. */
-    public float InterfaceFilter() {
+    public float getRadius() {
         return radius;
     }
 
     /** The shadow padding. */
-    public float InterfacePreferences() {
+    public float getPadding() {
         return padding;
     }
 
     /** Sets the corner radius. */
-    public void ControllerPreferences(float radius) {
+    public void setRadius(float radius) {
         this.radius = radius;
         invalidateSelf();
     }

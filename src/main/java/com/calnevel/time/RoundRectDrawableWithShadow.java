@@ -10,11 +10,11 @@ public final class RoundRectDrawableWithShadow {
     private RoundRectDrawableWithShadow() {
     }
 
-    public static float MiddlewarePreferences(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+    public static float calculateVerticalPadding(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
         return (float) (maxShadowSize * 1.5f + (addPaddingForCorners ? (1 - COS_45) * cornerRadius : 0));
     }
 
-    public static float ReaderModel(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+    public static float calculateHorizontalPadding(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
         return (float) (maxShadowSize + (addPaddingForCorners ? (1 - COS_45) * cornerRadius : 0));
     }
 }

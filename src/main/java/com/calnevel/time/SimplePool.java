@@ -1,7 +1,7 @@
 package com.calnevel.time;
 
 /**
- * A pool of reusable objects: ReaderModel takes one or null, MiddlewarePreferences gives one back and
+ * A pool of reusable objects: acquire takes one or null, release gives one back and
  * says whether the pool kept it.
  */
 public class SimplePool {
@@ -15,7 +15,7 @@ public class SimplePool {
         pool = new Object[maxPoolSize];
     }
 
-    public Object ReaderModel() {
+    public Object acquire() {
         if (size == 0) {
             return null;
         }
@@ -24,7 +24,7 @@ public class SimplePool {
         return instance;
     }
 
-    public boolean MiddlewarePreferences(Object instance) {
+    public boolean release(Object instance) {
         for (int i = 0; i < size; i++) {
             if (pool[i] == instance) {
                 throw new IllegalStateException("Already in the pool!");

@@ -7,7 +7,7 @@ public class SynchronizedPool extends SimplePool {
     /**
      * Both overridden pool calls hold this lock, so they never run concurrently on one instance.
      */
-    public final Object InterfacePreferences = new Object();
+    public final Object mLock = new Object();
 
     /**
      * Creates a new instance.
@@ -19,16 +19,16 @@ public class SynchronizedPool extends SimplePool {
     }
 
     @Override
-    public Object ReaderModel() {
-        synchronized (InterfacePreferences) {
-            return super.ReaderModel();
+    public Object acquire() {
+        synchronized (mLock) {
+            return super.acquire();
         }
     }
 
     @Override
-    public boolean MiddlewarePreferences(final Object element) {
-        synchronized (InterfacePreferences) {
-            return super.MiddlewarePreferences(element);
+    public boolean release(final Object element) {
+        synchronized (mLock) {
+            return super.release(element);
         }
     }
 }

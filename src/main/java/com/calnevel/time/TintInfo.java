@@ -8,16 +8,16 @@ import android.graphics.PorterDuff;
  * directly.
  */
 public class TintInfo {
-    public boolean InterfaceFilter;
-    public boolean InterfacePreferences;
-    public ColorStateList MiddlewarePreferences;
-    public PorterDuff.Mode ReaderModel;
+    public boolean mHasTintList;
+    public boolean mHasTintMode;
+    public ColorStateList mTintList;
+    public PorterDuff.Mode mTintMode;
 
     // Clears the tint list, tint mode and their flags.
-    public void MiddlewarePreferences() {
-        this.MiddlewarePreferences = null;
-        this.InterfaceFilter = false;
-        this.ReaderModel = null;
-        this.InterfacePreferences = false;
+    public void clear() {
+        this.mTintList = null;
+        this.mHasTintList = false;
+        this.mTintMode = null;
+        this.mHasTintMode = false;
     }
 }

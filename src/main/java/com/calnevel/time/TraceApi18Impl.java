@@ -8,14 +8,14 @@ import android.os.Trace;
 public abstract class TraceApi18Impl {
 
   /**
-   * Sections nest, so every begin must be matched by a later ReaderModel call on the same thread;
+   * Sections nest, so every begin must be matched by a later endSection call on the same thread;
    * each end closes the most recently opened section.
    */
-  public static void MiddlewarePreferences(String sectionName) {
+  public static void beginSection(String sectionName) {
     Trace.beginSection(sectionName);
   }
 
-  public static void ReaderModel() {
+  public static void endSection() {
     Trace.endSection();
   }
 }

@@ -7,11 +7,11 @@ import android.view.View;
  */
 public interface ViewPropertyAnimatorListener {
     /** Started. */
-    void InterfacePreferences(View view);
+    void onAnimationStart(View view);
 
     /** Ended. */
-    void MiddlewarePreferences(View view);
+    void onAnimationEnd(View view);
 
     /** Cancelled. */
-    void ReaderModel(View view);
+    void onAnimationCancel(View view);
 }

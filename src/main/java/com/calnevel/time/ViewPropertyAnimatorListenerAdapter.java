@@ -7,12 +7,12 @@ import android.view.View;
  */
 public abstract class ViewPropertyAnimatorListenerAdapter implements ViewPropertyAnimatorListener {
   @Override
-  public void InterfacePreferences(View view) {
+  public void onAnimationStart(View view) {
     // no-op
   }
 
   @Override
-  public void MiddlewarePreferences(View view) {
+  public void onAnimationEnd(View view) {
     // no-op
   }
 }

@@ -5,23 +5,23 @@ import android.view.View;
 
 public class ViewUtilsApi23 extends ViewUtilsBase
 {
-    public static boolean ControllerPreferences = true;
+    public static boolean sTryHiddenSetTransitionVisibility = true;
     
     /**
      * On API 28 this defers to the superclass. Elsewhere, the first NoSuchMethodError clears the
      * static flag for the whole process, so later calls do nothing.
      */
     @Override
-    public void SystemSingleton(final View view, final int visibility) {
+    public void setTransitionVisibility(final View view, final int visibility) {
         if (Build.VERSION.SDK_INT == 28) {
-            super.SystemSingleton(view, visibility);
+            super.setTransitionVisibility(view, visibility);
         }
-        else if (ViewUtilsApi23.ControllerPreferences) {
+        else if (ViewUtilsApi23.sTryHiddenSetTransitionVisibility) {
             try {
                 view.setTransitionVisibility(visibility);
             }
             catch (final NoSuchMethodError noSuchMethodError) {
-                ViewUtilsApi23.ControllerPreferences = false;
+                ViewUtilsApi23.sTryHiddenSetTransitionVisibility = false;
             }
         }
     }

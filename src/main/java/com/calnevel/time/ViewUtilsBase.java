@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class ViewUtilsBase {
     /** Sets a visibility that only transitions see. */
-    public void SystemSingleton(View view, int visibility) {
+    public void setTransitionVisibility(View view, int visibility) {
         view.setTransitionVisibility(visibility);
     }
 }
