@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
+import com.facebook.FacebookSdk
 import java.lang.ref.WeakReference
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -253,7 +254,7 @@ object ActivityLifecycleTracker {
     }
 
     private fun sessionTimeoutSeconds(): Int {
-        val config = FetchedAppSettingsManager.SystemSingleton(FacebookSdkSettings.PreferencesBuilder())
+        val config = FetchedAppSettingsManager.SystemSingleton(FacebookSdk.getApplicationId())
         // Falls back to the CoreModule default when no config is available.
         return config?.PrivacyFilter() ?: CoreModule.MiddlewarePreferences()
     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.facebook.internal.Validate;
@@ -157,7 +158,7 @@ public class AppLinkData {
         Validate.notNull(appId, AbstractShared.MiddlewarePreferences(-232709917866049L));
         // The background task captures only the application context.
         final Context appContext = context.getApplicationContext();
-        FacebookSdkSettings.PrivacyAndroid().execute(new Runnable() {
+        FacebookSdk.getExecutor().execute(new Runnable() {
             @Override public void run() {
                 // When this check is true the task returns without calling the handler.
                 if (CrashShieldHandler.isObjectCrashing(this)) return;
@@ -243,8 +244,8 @@ public class AppLinkData {
         try {
             applinkData.put(AbstractShared.MiddlewarePreferences(-232649788323905L), AbstractShared.MiddlewarePreferences(-232624018520129L));
             SdkUtility.ModelPreferences(applinkData, AttributionIdentifiers.readerView(context),
-                    ReaderRelease.InterfacePreferences(context), FacebookSdkSettings.WriterView(context), context);
-            SdkUtility.ImplementationReader(applinkData, FacebookSdkSettings.PackageShared());
+                    ReaderRelease.InterfacePreferences(context), FacebookSdk.getLimitEventAndDataUsage(context), context);
+            SdkUtility.ImplementationReader(applinkData, FacebookSdk.getApplicationContext());
             applinkData.put(AbstractShared.MiddlewarePreferences(-233096464922689L), context.getPackageName());
         } catch (JSONException e) {
             throw new FacebookException(AbstractShared.MiddlewarePreferences(-232989090740289L), e);

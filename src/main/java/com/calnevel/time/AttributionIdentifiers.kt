@@ -1,6 +1,7 @@
 package com.calnevel.time
 
 import com.facebook.FacebookException
+import com.facebook.FacebookSdk
 
 import android.annotation.SuppressLint
 import android.content.ComponentName
@@ -218,7 +219,7 @@ internal class AttributionIdentifiers {
                 val colCoreView = cursor.getColumnIndex(AbstractShared.MiddlewarePreferences(-2170470312802369L))
                 info.interfacePreferences = cursor.getString(colMiddleware)
                 // Both columns must be found at an index above 0. controllerPreferences is null
-                // whenever either FacebookSdkSettings check is false, so the override then
+                // whenever either FacebookSdk check is false, so the override then
                 // happens even if an identifier is already set.
                 if (colLat > 0 && colCoreView > 0 && info.controllerPreferences == null) {
                     info.middlewarePreferences = cursor.getString(colLat)
@@ -251,7 +252,7 @@ internal class AttributionIdentifiers {
     private var readerModel: Long = 0
 
     val controllerPreferences: String?
-        get() = if (FacebookSdkSettings.JavaSingleton() && FacebookSdkSettings.ReaderView()) middlewarePreferences else null
+        get() = if (FacebookSdk.getAdvertiserIDCollectionEnabled() && FacebookSdk.getAutoLogAppEventsEnabled()) middlewarePreferences else null
 
     val coreView: String?
         get() = interfacePreferences

@@ -1,20 +1,25 @@
 package com.calnevel.time;
 
+import com.facebook.FacebookSdk;
+
 import java.util.concurrent.Callable;
 
 public final class ControllerSharedAndroid implements Callable {
 
-  private final FacebookSdkSettings.ReaderModel args;
+  private final FacebookSdk.InitializeCallback args;
 
   /**
    * call passes the arguments on.
    */
-  public ControllerSharedAndroid(FacebookSdkSettings.ReaderModel args) {
+  public ControllerSharedAndroid(FacebookSdk.InitializeCallback args) {
     this.args = args;
   }
 
   @Override
   public final Object call() {
-    return FacebookSdkSettings.InterfaceFilter(args);
+    if (args != null) {
+      args.onInitialized();
+    }
+    return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.calnevel.time;
 
+import com.facebook.FacebookSdk;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -35,7 +36,7 @@ public final class FetchedAppSettingsManager {
      * Hands the configured application's settings to the callback.
      */
     public static void InterfaceFilter(ReaderModel callback) {
-        FetchedAppSettings settings = SystemSingleton(FacebookSdkSettings.PreferencesBuilder());
+        FetchedAppSettings settings = SystemSingleton(FacebookSdk.getApplicationId());
         if (settings == null) {
             callback.ReaderModel();
         } else {

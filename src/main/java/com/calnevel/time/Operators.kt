@@ -6,15 +6,15 @@ object Operators {
 
     // Swaps the two axes of a 2-D tensor.
     @JvmStatic
-    fun ReaderView(t: Tensor): Tensor? {
+    fun transpose2D(t: Tensor): Tensor? {
         // When this check is true the method returns null without reading t.
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
-            val rows = t.ReaderModel(0)
-            val cols = t.ReaderModel(1)
+            val rows = t.getShape(0)
+            val cols = t.getShape(1)
             val r = Tensor(intArrayOf(cols, rows))
-            val src = t.MiddlewarePreferences()
-            val dst = r.MiddlewarePreferences()
+            val src = t.getData()
+            val dst = r.getData()
             for (i in 0 until rows)
                 for (j in 0 until cols)
                     // Element (i, j) moves from i*cols+j to j*rows+i; with 2×3 input, (1, 2) goes
@@ -24,7 +24,7 @@ object Operators {
             r
         } catch (e: Throwable) {
             // Every failure, including bad shapes or indices, is passed to
-            // FilterMiddleware.ReaderModel and becomes a null result, so callers must treat null
+            // CrashShieldHandler.handleThrowable and becomes a null result, so callers must treat null
             // as failure.
             CrashShieldHandler.handleThrowable(e, Operators::class.java)
             null
@@ -33,16 +33,16 @@ object Operators {
 
     // Matrix product of a and b; the inner size is taken from b's first axis.
     @JvmStatic
-    fun ControllerPreferences(a: Tensor, b: Tensor): Tensor? {
+    fun mul(a: Tensor, b: Tensor): Tensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
-            val m = a.ReaderModel(0)
-            val k = b.ReaderModel(0)
-            val n = b.ReaderModel(1)
+            val m = a.getShape(0)
+            val k = b.getShape(0)
+            val n = b.getShape(1)
             val c = Tensor(intArrayOf(m, n))
-            val aArray = a.MiddlewarePreferences()
-            val bArray = b.MiddlewarePreferences()
-            val cArray = c.MiddlewarePreferences()
+            val aArray = a.getData()
+            val bArray = b.getData()
+            val cArray = c.getData()
 
             for (i in 0 until m) {
                 for (j in 0 until n) {
@@ -63,16 +63,16 @@ object Operators {
 
     // Matrix product of a and w with the bias added to every row.
     @JvmStatic
-    fun InterfaceFilter(a: Tensor, w: Tensor, bias: Tensor): Tensor? {
+    fun dense(a: Tensor, w: Tensor, bias: Tensor): Tensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
-            val m = a.ReaderModel(0)
+            val m = a.getShape(0)
             // The bias length sets the row stride, so it must equal w's second axis.
-            val n = bias.ReaderModel(0)
-            val c = ControllerPreferences(a, w)
-            val bArray = bias.MiddlewarePreferences()
+            val n = bias.getShape(0)
+            val c = mul(a, w)
+            val bArray = bias.getData()
             // A null product throws here, and the catch turns that into a null result.
-            val cArray = c!!.MiddlewarePreferences()
+            val cArray = c!!.getData()
 
             for (i in 0 until m) {
                 for (j in 0 until n) {
@@ -88,19 +88,19 @@ object Operators {
 
     // Looks up an embedding row for each of the dim indices derived from every input string.
     @JvmStatic
-    fun SharedPackage(indices: Array<String>, dim: Int, embedWeights: Tensor): Tensor? {
+    fun embedding(indices: Array<String>, dim: Int, embedWeights: Tensor): Tensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             val rows = indices.size
-            val embedDim = embedWeights.ReaderModel(1)
+            val embedDim = embedWeights.getShape(1)
             val r = Tensor(intArrayOf(rows, dim, embedDim))
-            val rArray = r.MiddlewarePreferences()
-            val wArray = embedWeights.MiddlewarePreferences()
+            val rArray = r.getData()
+            val wArray = embedWeights.getData()
 
             for (i in indices.indices) {
                 // Each string yields dim row indices; an index outside embedWeights makes
                 // arraycopy throw and the method return null.
-                val idx = SystemAndroidImplementation.MiddlewarePreferences.InterfaceFilter(indices[i], dim)
+                val idx = TextVectorizer.INSTANCE.vectorize(indices[i], dim)
                 for (j in 0 until dim) {
                     System.arraycopy(
                             wArray, idx[j] * embedDim, rArray, (i * dim + j) * embedDim, embedDim)
@@ -115,15 +115,15 @@ object Operators {
 
     // Reverses the order of the three axes of a 3-D tensor.
     @JvmStatic
-    fun PackageShared(t: Tensor): Tensor? {
+    fun transpose3D(t: Tensor): Tensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
-            val d1 = t.ReaderModel(0)
-            val d2 = t.ReaderModel(1)
-            val d3 = t.ReaderModel(2)
+            val d1 = t.getShape(0)
+            val d2 = t.getShape(1)
+            val d3 = t.getShape(2)
             val r = Tensor(intArrayOf(d3, d2, d1))
-            val src = t.MiddlewarePreferences()
-            val dst = r.MiddlewarePreferences()
+            val src = t.getData()
+            val dst = r.getData()
             for (i in 0 until d1)
                 for (j in 0 until d2)
                     for (k in 0 until d3)
@@ -140,15 +140,15 @@ object Operators {
 
     // Adds b along the last axis of the 3-D tensor a.
     @JvmStatic
-    fun MiddlewarePreferences(a: Tensor, b: Tensor) {
+    fun addmv(a: Tensor, b: Tensor) {
         // Works in place on a and returns nothing; b needs at least d3 values.
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return
         try {
-            val d1 = a.ReaderModel(0)
-            val d2 = a.ReaderModel(1)
-            val d3 = a.ReaderModel(2)
-            val aArray = a.MiddlewarePreferences()
-            val bArray = b.MiddlewarePreferences()
+            val d1 = a.getShape(0)
+            val d2 = a.getShape(1)
+            val d3 = a.getShape(2)
+            val aArray = a.getData()
+            val bArray = b.getData()
 
             for (i in 0 until d1) {
                 for (j in 0 until d2) {
@@ -164,20 +164,20 @@ object Operators {
 
     // 1-D convolution over the second axis without padding.
     @JvmStatic
-    fun InterfacePreferences(t: Tensor, weight: Tensor): Tensor? {
+    fun conv1D(t: Tensor, weight: Tensor): Tensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
-            val d1 = t.ReaderModel(0)
-            val d2 = t.ReaderModel(1)
-            val d3 = t.ReaderModel(2)
-            val f = weight.ReaderModel(0)
+            val d1 = t.getShape(0)
+            val d2 = t.getShape(1)
+            val d3 = t.getShape(2)
+            val f = weight.getShape(0)
             // Only windows that fit count: with d2 = 10 and f = 3 there are 8 positions.
             val d4 = d2 - f + 1
-            val d5 = weight.ReaderModel(2)
+            val d5 = weight.getShape(2)
             val r = Tensor(intArrayOf(d1, d4, d5))
-            val tArray = t.MiddlewarePreferences()
-            val rArray = r.MiddlewarePreferences()
-            val wArray = weight.MiddlewarePreferences()
+            val tArray = t.getData()
+            val rArray = r.getData()
+            val wArray = weight.getData()
 
             for (i in 0 until d1) {
                 for (j in 0 until d5) {
@@ -205,10 +205,10 @@ object Operators {
 
     // Clamps negative values to zero.
     @JvmStatic
-    fun PrivacyFilter(t: Tensor) {
+    fun relu(t: Tensor) {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return
         try {
-            val tArray = t.MiddlewarePreferences()
+            val tArray = t.getData()
             for (i in 0..tArray.size - 1) {
                 if (tArray[i] < 0f) tArray[i] = 0f
             }
@@ -219,17 +219,17 @@ object Operators {
 
     // Sliding max over windows of the given size along the second axis, stride 1.
     @JvmStatic
-    fun WriterJava(t: Tensor, pool: Int): Tensor? {
+    fun maxPool1D(t: Tensor, pool: Int): Tensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
-            val d1 = t.ReaderModel(0)
-            val d2 = t.ReaderModel(1)
-            val d3 = t.ReaderModel(2)
+            val d1 = t.getShape(0)
+            val d2 = t.getShape(1)
+            val d3 = t.getShape(2)
             // With d2 = 5 and pool = 2 there are 4 windows.
             val d4 = d2 - pool + 1
             val r = Tensor(intArrayOf(d1, d4, d3))
-            val tArray = t.MiddlewarePreferences()
-            val rArray = r.MiddlewarePreferences()
+            val tArray = t.getData()
+            val rArray = r.getData()
 
             for (i in 0 until d1) {
                 for (j in 0 until d3) {
@@ -251,21 +251,21 @@ object Operators {
 
     // Merges all axes from dim onwards into a single axis.
     @JvmStatic
-    fun SystemSingleton(t: Tensor, dim: Int) {
+    fun flatten(t: Tensor, dim: Int) {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return
         try {
             // With dim at or past the rank there is nothing to merge and the shape is kept.
-            if (dim >= t.InterfacePreferences()) return
+            if (dim >= t.getShapeSize()) return
             var collapsed = 1
-            for (i in dim until t.InterfacePreferences())
-                collapsed *= t.ReaderModel(i)
+            for (i in dim until t.getShapeSize())
+                collapsed *= t.getShape(i)
             val shape = IntArray(dim + 1)
-            for (i in 0 until dim) shape[i] = t.ReaderModel(i)
+            for (i in 0 until dim) shape[i] = t.getShape(i)
 
             // Shape [2, 3, 4] with dim 1 becomes [2, 12], and with dim 0 becomes [24]; the element
             // count is unchanged, so no data moves.
             shape[dim] = collapsed
-            t.InterfaceFilter(shape)
+            t.reshape(shape)
         } catch (e: Throwable) {
             CrashShieldHandler.handleThrowable(e, Operators::class.java)
         }
@@ -273,12 +273,12 @@ object Operators {
 
     // Row-wise softmax of a 2-D tensor.
     @JvmStatic
-    fun CoreView(t: Tensor) {
+    fun softmax(t: Tensor) {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return
         try {
-            val rows = t.ReaderModel(0)
-            val cols = t.ReaderModel(1)
-            val tArray = t.MiddlewarePreferences()
+            val rows = t.getShape(0)
+            val cols = t.getShape(1)
+            val tArray = t.getData()
 
             for (i in 0 until rows) {
                 val start = i * cols
@@ -312,24 +312,24 @@ object Operators {
 
     // Joins 2-D tensors along the second axis.
     @JvmStatic
-    fun ReaderModel(t: Array<Tensor>): Tensor? {
+    fun concatenate(t: Array<Tensor>): Tensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             // All tensors must share t[0]'s row count; an empty array throws and gives null.
-            val rows = t[0].ReaderModel(0)
+            val rows = t[0].getShape(0)
             var cols = 0
 
             for (i in 0..t.size - 1) {
-                cols += t[i].ReaderModel(1)
+                cols += t[i].getShape(1)
             }
             val r = Tensor(intArrayOf(rows, cols))
-            val rArray = r.MiddlewarePreferences()
+            val rArray = r.getData()
             for (i in 0..rows - 1) {
                 var colsIndex = 0
                 for (j in 0..t.size - 1) {
-                    val tArray = t[j].MiddlewarePreferences()
+                    val tArray = t[j].getData()
 
-                    val tCols = t[j].ReaderModel(1)
+                    val tCols = t[j].getShape(1)
                     // With widths 2 and 3, cols is 5, and row i of the second tensor lands at
                     // i*5+2.
                     System.arraycopy(tArray, i * tCols, rArray, i * cols + colsIndex, tCols)

@@ -1,6 +1,7 @@
 package com.calnevel.time
 
 import android.preference.PreferenceManager
+import com.facebook.FacebookSdk
 import java.util.UUID
 
 /**
@@ -41,7 +42,7 @@ class SessionInfo(
      */
     fun PreferencesBuilder() {
         PreferenceManager
-            .getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+            .getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
             .edit()
             .putLong(AbstractShared.MiddlewarePreferences(-2227193945880641L), startTime ?: 0L)
             .putLong(AbstractShared.MiddlewarePreferences(-2227520363395137L), endTime ?: 0L)
@@ -98,7 +99,7 @@ class SessionInfo(
          */
         fun MiddlewarePreferences() {
             PreferenceManager
-                .getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+                .getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
                 .edit()
                 .remove(AbstractShared.MiddlewarePreferences(-2228293457508417L))
                 .remove(AbstractShared.MiddlewarePreferences(-2228619875022913L))
@@ -110,7 +111,7 @@ class SessionInfo(
 
         // Restores the stored session, or null when none is saved.
         fun ReaderModel(): SessionInfo? {
-            val preferences = PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+            val preferences = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
             val startTime = preferences.getLong(AbstractShared.MiddlewarePreferences(-2229809580963905L), 0L)
             val endTime = preferences.getLong(AbstractShared.MiddlewarePreferences(-2229586242664513L), 0L)
             val uuid = preferences.getString(AbstractShared.MiddlewarePreferences(-2228821738485825L), null)

@@ -1,6 +1,7 @@
 package com.calnevel.time
 
 import android.preference.PreferenceManager
+import com.facebook.FacebookSdk
 
 /**
  * The app that opened this one, kept with the session in the default shared preferences.
@@ -9,7 +10,7 @@ class SourceApplicationInfo(private val source: String?) {
 
     /** Saves this source. */
     fun MiddlewarePreferences() {
-        PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+        PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
             .edit().putString(SOURCE_KEY, source).apply()
     }
 
@@ -18,13 +19,13 @@ class SourceApplicationInfo(private val source: String?) {
 
         /** Forgets the saved source. */
         fun MiddlewarePreferences() {
-            PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+            PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
                 .edit().remove(SOURCE_KEY).apply()
         }
 
         /** The saved source, or null when none is saved. */
         fun ReaderModel(): SourceApplicationInfo? =
-            PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.PackageShared())
+            PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
                 .getString(SOURCE_KEY, null)?.let { SourceApplicationInfo(it) }
     }
 }

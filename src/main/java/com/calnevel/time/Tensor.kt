@@ -7,15 +7,15 @@ class Tensor(private var shape: IntArray) {
     private var data = FloatArray(shape.fold(1) { size, dimension -> size * dimension })
 
     /** The size of one axis. */
-    fun ReaderModel(axis: Int): Int = shape[axis]
+    fun getShape(axis: Int): Int = shape[axis]
 
     /** The number of axes. */
-    fun InterfacePreferences(): Int = shape.size
+    fun getShapeSize(): Int = shape.size
 
-    fun MiddlewarePreferences(): FloatArray = data
+    fun getData(): FloatArray = data
 
     /** Gives the tensor a new shape, keeping the values that still fit. */
-    fun InterfaceFilter(newShape: IntArray) {
+    fun reshape(newShape: IntArray) {
         shape = newShape
         val values = FloatArray(newShape.fold(1) { size, dimension -> size * dimension })
         System.arraycopy(data, 0, values, 0, minOf(data.size, values.size))

@@ -6,16 +6,16 @@ import org.junit.Test
 
 class SdkPartsTest {
     private fun tensor(vararg shape: Int, values: FloatArray) =
-        Tensor(shape).also { values.copyInto(it.MiddlewarePreferences()) }
+        Tensor(shape).also { values.copyInto(it.getData()) }
 
     @Test
     fun maxPoolAndSoftmaxTakeTheTrueMaximumOfNegativeValues() {
-        val pooled = Operators.WriterJava(tensor(1, 3, 1, values = floatArrayOf(-3f, -1f, -2f)), 2)!!
-        assertArrayEquals(floatArrayOf(-1f, -1f), pooled.MiddlewarePreferences(), 0f)
+        val pooled = Operators.maxPool1D(tensor(1, 3, 1, values = floatArrayOf(-3f, -1f, -2f)), 2)!!
+        assertArrayEquals(floatArrayOf(-1f, -1f), pooled.getData(), 0f)
 
         val rows = tensor(1, 2, values = floatArrayOf(-1000f, -1000f))
-        Operators.CoreView(rows)
-        assertArrayEquals(floatArrayOf(0.5f, 0.5f), rows.MiddlewarePreferences(), 1e-6f)
+        Operators.softmax(rows)
+        assertArrayEquals(floatArrayOf(0.5f, 0.5f), rows.getData(), 1e-6f)
     }
 
     @Test
