@@ -1,8 +1,9 @@
 package com.calnevel.time;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GlobalScope implements CoroutineScope {
     /**

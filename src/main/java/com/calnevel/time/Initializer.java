@@ -1,5 +1,7 @@
 package com.calnevel.time;
 
+import androidx.startup.StartupException;
+
 import java.util.List;
 
 public interface Initializer {

@@ -1,9 +1,11 @@
 package com.calnevel.time;
 
+import androidx.core.util.Pools;
+
 /**
- * Synchronized pool of objects supported by a {@link SimplePool}.
+ * Synchronized pool of objects supported by a {@link Pools.SimplePool}.
  */
-public class SynchronizedPool extends SimplePool {
+public class SynchronizedPool extends Pools.SimplePool {
     /**
      * Both overridden pool calls hold this lock, so they never run concurrently on one instance.
      */

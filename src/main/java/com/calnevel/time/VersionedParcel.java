@@ -1,6 +1,7 @@
 package com.calnevel.time;
 
 import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcelable;
 
 import android.os.Parcelable;
 

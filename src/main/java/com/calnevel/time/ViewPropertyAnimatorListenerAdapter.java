@@ -2,6 +2,8 @@ package com.calnevel.time;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 /**
  * Both View callbacks are no-ops, so subclasses override only the one they need.
  */
