@@ -1,20 +1,22 @@
 package com.calnevel.time
 
+import com.facebook.appevents.ml.MTensor
+import com.facebook.appevents.ml.Utils
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object Operators {
 
     // Swaps the two axes of a 2-D tensor.
     @JvmStatic
-    fun transpose2D(t: Tensor): Tensor? {
+    fun transpose2D(t: MTensor): MTensor? {
         // When this check is true the method returns null without reading t.
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             val rows = t.getShape(0)
             val cols = t.getShape(1)
-            val r = Tensor(intArrayOf(cols, rows))
-            val src = t.getData()
-            val dst = r.getData()
+            val r = MTensor(intArrayOf(cols, rows))
+            val src = t.data
+            val dst = r.data
             for (i in 0 until rows)
                 for (j in 0 until cols)
                     // Element (i, j) moves from i*cols+j to j*rows+i; with 2×3 input, (1, 2) goes
@@ -33,16 +35,16 @@ object Operators {
 
     // Matrix product of a and b; the inner size is taken from b's first axis.
     @JvmStatic
-    fun mul(a: Tensor, b: Tensor): Tensor? {
+    fun mul(a: MTensor, b: MTensor): MTensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             val m = a.getShape(0)
             val k = b.getShape(0)
             val n = b.getShape(1)
-            val c = Tensor(intArrayOf(m, n))
-            val aArray = a.getData()
-            val bArray = b.getData()
-            val cArray = c.getData()
+            val c = MTensor(intArrayOf(m, n))
+            val aArray = a.data
+            val bArray = b.data
+            val cArray = c.data
 
             for (i in 0 until m) {
                 for (j in 0 until n) {
@@ -63,16 +65,16 @@ object Operators {
 
     // Matrix product of a and w with the bias added to every row.
     @JvmStatic
-    fun dense(a: Tensor, w: Tensor, bias: Tensor): Tensor? {
+    fun dense(a: MTensor, w: MTensor, bias: MTensor): MTensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             val m = a.getShape(0)
             // The bias length sets the row stride, so it must equal w's second axis.
             val n = bias.getShape(0)
             val c = mul(a, w)
-            val bArray = bias.getData()
+            val bArray = bias.data
             // A null product throws here, and the catch turns that into a null result.
-            val cArray = c!!.getData()
+            val cArray = c!!.data
 
             for (i in 0 until m) {
                 for (j in 0 until n) {
@@ -88,19 +90,19 @@ object Operators {
 
     // Looks up an embedding row for each of the dim indices derived from every input string.
     @JvmStatic
-    fun embedding(indices: Array<String>, dim: Int, embedWeights: Tensor): Tensor? {
+    fun embedding(indices: Array<String>, dim: Int, embedWeights: MTensor): MTensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             val rows = indices.size
             val embedDim = embedWeights.getShape(1)
-            val r = Tensor(intArrayOf(rows, dim, embedDim))
-            val rArray = r.getData()
-            val wArray = embedWeights.getData()
+            val r = MTensor(intArrayOf(rows, dim, embedDim))
+            val rArray = r.data
+            val wArray = embedWeights.data
 
             for (i in indices.indices) {
                 // Each string yields dim row indices; an index outside embedWeights makes
                 // arraycopy throw and the method return null.
-                val idx = TextVectorizer.INSTANCE.vectorize(indices[i], dim)
+                val idx = Utils.vectorize(indices[i], dim)
                 for (j in 0 until dim) {
                     System.arraycopy(
                             wArray, idx[j] * embedDim, rArray, (i * dim + j) * embedDim, embedDim)
@@ -115,15 +117,15 @@ object Operators {
 
     // Reverses the order of the three axes of a 3-D tensor.
     @JvmStatic
-    fun transpose3D(t: Tensor): Tensor? {
+    fun transpose3D(t: MTensor): MTensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             val d1 = t.getShape(0)
             val d2 = t.getShape(1)
             val d3 = t.getShape(2)
-            val r = Tensor(intArrayOf(d3, d2, d1))
-            val src = t.getData()
-            val dst = r.getData()
+            val r = MTensor(intArrayOf(d3, d2, d1))
+            val src = t.data
+            val dst = r.data
             for (i in 0 until d1)
                 for (j in 0 until d2)
                     for (k in 0 until d3)
@@ -140,15 +142,15 @@ object Operators {
 
     // Adds b along the last axis of the 3-D tensor a.
     @JvmStatic
-    fun addmv(a: Tensor, b: Tensor) {
+    fun addmv(a: MTensor, b: MTensor) {
         // Works in place on a and returns nothing; b needs at least d3 values.
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return
         try {
             val d1 = a.getShape(0)
             val d2 = a.getShape(1)
             val d3 = a.getShape(2)
-            val aArray = a.getData()
-            val bArray = b.getData()
+            val aArray = a.data
+            val bArray = b.data
 
             for (i in 0 until d1) {
                 for (j in 0 until d2) {
@@ -164,7 +166,7 @@ object Operators {
 
     // 1-D convolution over the second axis without padding.
     @JvmStatic
-    fun conv1D(t: Tensor, weight: Tensor): Tensor? {
+    fun conv1D(t: MTensor, weight: MTensor): MTensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             val d1 = t.getShape(0)
@@ -174,10 +176,10 @@ object Operators {
             // Only windows that fit count: with d2 = 10 and f = 3 there are 8 positions.
             val d4 = d2 - f + 1
             val d5 = weight.getShape(2)
-            val r = Tensor(intArrayOf(d1, d4, d5))
-            val tArray = t.getData()
-            val rArray = r.getData()
-            val wArray = weight.getData()
+            val r = MTensor(intArrayOf(d1, d4, d5))
+            val tArray = t.data
+            val rArray = r.data
+            val wArray = weight.data
 
             for (i in 0 until d1) {
                 for (j in 0 until d5) {
@@ -205,10 +207,10 @@ object Operators {
 
     // Clamps negative values to zero.
     @JvmStatic
-    fun relu(t: Tensor) {
+    fun relu(t: MTensor) {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return
         try {
-            val tArray = t.getData()
+            val tArray = t.data
             for (i in 0..tArray.size - 1) {
                 if (tArray[i] < 0f) tArray[i] = 0f
             }
@@ -219,7 +221,7 @@ object Operators {
 
     // Sliding max over windows of the given size along the second axis, stride 1.
     @JvmStatic
-    fun maxPool1D(t: Tensor, pool: Int): Tensor? {
+    fun maxPool1D(t: MTensor, pool: Int): MTensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             val d1 = t.getShape(0)
@@ -227,9 +229,9 @@ object Operators {
             val d3 = t.getShape(2)
             // With d2 = 5 and pool = 2 there are 4 windows.
             val d4 = d2 - pool + 1
-            val r = Tensor(intArrayOf(d1, d4, d3))
-            val tArray = t.getData()
-            val rArray = r.getData()
+            val r = MTensor(intArrayOf(d1, d4, d3))
+            val tArray = t.data
+            val rArray = r.data
 
             for (i in 0 until d1) {
                 for (j in 0 until d3) {
@@ -251,13 +253,13 @@ object Operators {
 
     // Merges all axes from dim onwards into a single axis.
     @JvmStatic
-    fun flatten(t: Tensor, dim: Int) {
+    fun flatten(t: MTensor, dim: Int) {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return
         try {
             // With dim at or past the rank there is nothing to merge and the shape is kept.
-            if (dim >= t.getShapeSize()) return
+            if (dim >= t.shapeSize) return
             var collapsed = 1
-            for (i in dim until t.getShapeSize())
+            for (i in dim until t.shapeSize)
                 collapsed *= t.getShape(i)
             val shape = IntArray(dim + 1)
             for (i in 0 until dim) shape[i] = t.getShape(i)
@@ -273,12 +275,12 @@ object Operators {
 
     // Row-wise softmax of a 2-D tensor.
     @JvmStatic
-    fun softmax(t: Tensor) {
+    fun softmax(t: MTensor) {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return
         try {
             val rows = t.getShape(0)
             val cols = t.getShape(1)
-            val tArray = t.getData()
+            val tArray = t.data
 
             for (i in 0 until rows) {
                 val start = i * cols
@@ -312,7 +314,7 @@ object Operators {
 
     // Joins 2-D tensors along the second axis.
     @JvmStatic
-    fun concatenate(t: Array<Tensor>): Tensor? {
+    fun concatenate(t: Array<MTensor>): MTensor? {
         if (CrashShieldHandler.isObjectCrashing(Operators::class.java)) return null
         return try {
             // All tensors must share t[0]'s row count; an empty array throws and gives null.
@@ -322,12 +324,12 @@ object Operators {
             for (i in 0..t.size - 1) {
                 cols += t[i].getShape(1)
             }
-            val r = Tensor(intArrayOf(rows, cols))
-            val rArray = r.getData()
+            val r = MTensor(intArrayOf(rows, cols))
+            val rArray = r.data
             for (i in 0..rows - 1) {
                 var colsIndex = 0
                 for (j in 0..t.size - 1) {
-                    val tArray = t[j].getData()
+                    val tArray = t[j].data
 
                     val tCols = t[j].getShape(1)
                     // With widths 2 and 3, cols is 5, and row i of the second tensor lands at
