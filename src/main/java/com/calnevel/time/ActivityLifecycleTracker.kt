@@ -149,7 +149,7 @@ object ActivityLifecycleTracker {
         // The timestamp is taken on the calling thread before queueing, so the session uses the
         // resume time rather than the time the executor gets to this task.
         val firstStartMs = lastResumeMs
-        val content = SdkUtility.AbstractModule(activity)
+        val content = SdkUtility.getActivityName(activity)
         CoreCore.PackageShared(activity)
         PrivacyWriterView.InterfaceFilter(activity)
         AbstractPrivacyModule.ControllerPreferences(activity)
@@ -224,7 +224,7 @@ object ActivityLifecycleTracker {
         val lastStopMs = System.currentTimeMillis()
         // Read here, before the next screen's resume can replace it.
         val lastResume = lastResumeMs
-        val content = SdkUtility.AbstractModule(activity)
+        val content = SdkUtility.getActivityName(activity)
         CoreCore.ReaderView(activity)
 
         executor.execute {

@@ -152,7 +152,7 @@ public class AppLinkData {
         if (applicationId != null) {
             appId = applicationId;
         } else {
-            appId = SdkUtility.BuilderAndroid(context);
+            appId = SdkUtility.getMetadataApplicationId(context);
         }
         // Checks the resolved id, which may have come from the context.
         Validate.notNull(appId, AbstractShared.MiddlewarePreferences(-232709917866049L));
@@ -225,9 +225,9 @@ public class AppLinkData {
             appLinkData.argumentBundle = toBundle(appLinkData.arguments);
             return appLinkData;
         } catch (JSONException e) {
-            SdkUtility.PrivacyShared(TAG, AbstractShared.MiddlewarePreferences(-237206748624961L), e);
+            SdkUtility.logd(TAG, AbstractShared.MiddlewarePreferences(-237206748624961L), e);
         } catch (FacebookException e) {
-            SdkUtility.PrivacyShared(TAG, AbstractShared.MiddlewarePreferences(-237082194573377L), e);
+            SdkUtility.logd(TAG, AbstractShared.MiddlewarePreferences(-237082194573377L), e);
         }
         return null;
     }
@@ -243,9 +243,9 @@ public class AppLinkData {
         final JSONObject applinkData = new JSONObject();
         try {
             applinkData.put(AbstractShared.MiddlewarePreferences(-232649788323905L), AbstractShared.MiddlewarePreferences(-232624018520129L));
-            SdkUtility.ModelPreferences(applinkData, AttributionIdentifiers.readerView(context),
+            SdkUtility.setAppEventAttributionParameters(applinkData, AttributionIdentifiers.getAttributionIdentifiers(context),
                     ReaderRelease.InterfacePreferences(context), FacebookSdk.getLimitEventAndDataUsage(context), context);
-            SdkUtility.ImplementationReader(applinkData, FacebookSdk.getApplicationContext());
+            SdkUtility.setAppEventExtendedDeviceInfoParameters(applinkData, FacebookSdk.getApplicationContext());
             applinkData.put(AbstractShared.MiddlewarePreferences(-233096464922689L), context.getPackageName());
         } catch (JSONException e) {
             throw new FacebookException(AbstractShared.MiddlewarePreferences(-232989090740289L), e);
@@ -278,7 +278,7 @@ public class AppLinkData {
                                             Long.toString(refererData));
                                 }
                             } catch (JSONException e) {
-                                SdkUtility.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-231571751532609L));
+                                SdkUtility.logd(TAG, AbstractShared.MiddlewarePreferences(-231571751532609L));
                             }
                         }
                         if (campaignIds != null) {
@@ -290,7 +290,7 @@ public class AppLinkData {
                                     appLinkData.argumentBundle.putString(AbstractShared.MiddlewarePreferences(-231730665322561L), campaignIds);
                                 }
                             } catch (JSONException e) {
-                                SdkUtility.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230996225914945L));
+                                SdkUtility.logd(TAG, AbstractShared.MiddlewarePreferences(-230996225914945L));
                             }
                         }
                         if (promotionCode != null) {
@@ -302,7 +302,7 @@ public class AppLinkData {
                                     appLinkData.argumentBundle.putString(AbstractShared.MiddlewarePreferences(-230566729185345L), promotionCode);
                                 }
                             } catch (JSONException e) {
-                                SdkUtility.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230390635526209L));
+                                SdkUtility.logd(TAG, AbstractShared.MiddlewarePreferences(-230390635526209L));
                             }
                         }
                     }
@@ -311,7 +311,7 @@ public class AppLinkData {
         } catch (Exception e) {
             // Any other failure is logged, and the handler then gets whatever was parsed so far,
             // or null.
-            SdkUtility.ReaderClass(TAG, AbstractShared.MiddlewarePreferences(-230717053040705L));
+            SdkUtility.logd(TAG, AbstractShared.MiddlewarePreferences(-230717053040705L));
         }
         completionHandler.MiddlewarePreferences(appLinkData);
     }

@@ -26,22 +26,22 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class AttributionIdentifiers {
     companion object {
-        private val readerModelName = AttributionIdentifiers::class.java.canonicalName
+        private val TAG = AttributionIdentifiers::class.java.canonicalName
 
         /**
          * Last result stored by cache(); loadFromProvider reuses it while it is less than 60
          * minutes old.
          */
-        private var preferencesBuilder: AttributionIdentifiers? = null
+        private var recentlyFetchedIdentifiers: AttributionIdentifiers? = null
 
         @JvmStatic
-        fun readerView(context: Context): AttributionIdentifiers? {
+        fun getAttributionIdentifiers(context: Context): AttributionIdentifiers? {
             return loadFromProvider(context)
         }
 
-        fun isPackageShared(context: Context): Boolean {
+        fun isTrackingLimited(context: Context): Boolean {
             val localInfo = loadFromProvider(context)
-            return localInfo?.packageShared ?: false
+            return localInfo?.isTrackingLimited ?: false
         }
 
         /**
@@ -49,8 +49,8 @@ internal class AttributionIdentifiers {
          * first.
          */
         private fun cache(info: AttributionIdentifiers): AttributionIdentifiers {
-            info.readerModel = System.currentTimeMillis()
-            preferencesBuilder = info
+            info.fetchTime = System.currentTimeMillis()
+            recentlyFetchedIdentifiers = info
             return info
         }
 
@@ -76,11 +76,11 @@ internal class AttributionIdentifiers {
                 // takeBinder blocks until onServiceConnected hands over a binder.
                 val proxy = BinderProxy(connection.takeBinder())
                 val serviceInfo = AttributionIdentifiers()
-                serviceInfo.middlewarePreferences = proxy.moduleName()
-                serviceInfo.sharedPackage = proxy.isPrivacyEnabled()
+                serviceInfo.androidAdvertiserIdValue = proxy.advertiserId()
+                serviceInfo.isTrackingLimitedValue = proxy.isPrivacyEnabled()
                 serviceInfo
             } catch (e: Exception) {
-                SdkUtility.ControllerPrivacy(AbstractShared.MiddlewarePreferences(-2172278494033985L), e)
+                SdkUtility.logd(AbstractShared.MiddlewarePreferences(-2172278494033985L), e)
                 null
             } finally {
                 // Runs on success and on failure, so a successful bind is always released.
@@ -96,22 +96,22 @@ internal class AttributionIdentifiers {
             return try {
                 if (!canUseService(context)) return null
 
-                val activityThreadClass = SdkUtility.BuilderImplementation(
+                val activityThreadClass = SdkUtility.getMethodQuietly(
                     AbstractShared.MiddlewarePreferences(-2165264812439617L),
                     AbstractShared.MiddlewarePreferences(-2164465948522561L),
                     Context::class.java
                 ) ?: return null
-                val serviceManager = SdkUtility.ImplementationFilter(
+                val serviceManager = SdkUtility.invokeMethodQuietly(
                     null,
                     activityThreadClass,
                     context
                 ) ?: return null
 
-                val getServiceMethod = SdkUtility.ModuleAbstract(
+                val getServiceMethod = SdkUtility.getMethodQuietly(
                     serviceManager.javaClass,
                     AbstractShared.MiddlewarePreferences(-2164925510023233L)
                 )
-                val isPrivacyMethod = SdkUtility.ModuleAbstract(
+                val isPrivacyMethod = SdkUtility.getMethodQuietly(
                     serviceManager.javaClass,
                     AbstractShared.MiddlewarePreferences(-2164899740219457L)
                 )
@@ -120,14 +120,14 @@ internal class AttributionIdentifiers {
                 if (getServiceMethod == null || isPrivacyMethod == null) return null
 
                 val info = AttributionIdentifiers()
-                info.middlewarePreferences = SdkUtility.ImplementationFilter(
+                info.androidAdvertiserIdValue = SdkUtility.invokeMethodQuietly(
                     serviceManager,
                     getServiceMethod
                 ) as String?
-                info.sharedPackage = SdkUtility.ImplementationFilter(serviceManager, isPrivacyMethod) as Boolean? ?: false
+                info.isTrackingLimitedValue = SdkUtility.invokeMethodQuietly(serviceManager, isPrivacyMethod) as Boolean? ?: false
                 info
             } catch (e: Exception) {
-                SdkUtility.ControllerPrivacy(AbstractShared.MiddlewarePreferences(-2164792366037057L), e)
+                SdkUtility.logd(AbstractShared.MiddlewarePreferences(-2164792366037057L), e)
                 null
             }
         }
@@ -137,12 +137,12 @@ internal class AttributionIdentifiers {
          * denied.
          */
         private fun canUseService(context: Context): Boolean {
-            val checkPermissionMethod = SdkUtility.BuilderImplementation(
+            val checkPermissionMethod = SdkUtility.getMethodQuietly(
                 AbstractShared.MiddlewarePreferences(-2164710761658433L),
                 AbstractShared.MiddlewarePreferences(-2163933372577857L),
                 Context::class.java
             ) ?: return false
-            val result = SdkUtility.ImplementationFilter(
+            val result = SdkUtility.invokeMethodQuietly(
                 null,
                 checkPermissionMethod,
                 context
@@ -172,9 +172,9 @@ internal class AttributionIdentifiers {
                     throw FacebookException(AbstractShared.MiddlewarePreferences(-2172196889655361L))
                 }
                 // Кэш на 60 минут
-                preferencesBuilder?.let {
+                recentlyFetchedIdentifiers?.let {
                     // 60 * 60 * 1000 = 3,600,000 ms.
-                    if (System.currentTimeMillis() - it.readerModel < 60 * 60 * 1000) {
+                    if (System.currentTimeMillis() - it.fetchTime < 60 * 60 * 1000) {
                         return it
                     }
                 }
@@ -201,7 +201,7 @@ internal class AttributionIdentifiers {
                 )
                 else null
 
-                installerPackageName(context)?.let { info.interfaceFilter = it }
+                installerPackageName(context)?.let { info.androidInstallerPackageValue = it }
                 // Without a provider the result is still cached, keeping the installer name and
                 // earlier values.
                 if (uri == null) return cache(info)
@@ -214,21 +214,21 @@ internal class AttributionIdentifiers {
                 // A null or empty cursor caches the values gathered so far.
                 if (cursor == null || !cursor.moveToFirst()) return cache(info)
 
-                val colMiddleware = cursor.getColumnIndex(AbstractShared.MiddlewarePreferences(-2170530442344513L))
-                val colLat = cursor.getColumnIndex(AbstractShared.MiddlewarePreferences(-2170513262475329L))
-                val colCoreView = cursor.getColumnIndex(AbstractShared.MiddlewarePreferences(-2170470312802369L))
-                info.interfacePreferences = cursor.getString(colMiddleware)
-                // Both columns must be found at an index above 0. controllerPreferences is null
+                val attributionColumnIndex = cursor.getColumnIndex(AbstractShared.MiddlewarePreferences(-2170530442344513L))
+                val androidIdColumnIndex = cursor.getColumnIndex(AbstractShared.MiddlewarePreferences(-2170513262475329L))
+                val limitTrackingColumnIndex = cursor.getColumnIndex(AbstractShared.MiddlewarePreferences(-2170470312802369L))
+                info.attributionIdValue = cursor.getString(attributionColumnIndex)
+                // Both columns must be found at an index above 0. androidAdvertiserId is null
                 // whenever either FacebookSdk check is false, so the override then
                 // happens even if an identifier is already set.
-                if (colLat > 0 && colCoreView > 0 && info.controllerPreferences == null) {
-                    info.middlewarePreferences = cursor.getString(colLat)
+                if (androidIdColumnIndex > 0 && limitTrackingColumnIndex > 0 && info.androidAdvertiserId == null) {
+                    info.androidAdvertiserIdValue = cursor.getString(androidIdColumnIndex)
                     // toBoolean is true only for "true" in any case; a null string gives false.
-                    info.sharedPackage = cursor.getString(colCoreView).toBoolean()
+                    info.isTrackingLimitedValue = cursor.getString(limitTrackingColumnIndex).toBoolean()
                 }
             } catch (exception: Exception) {
                 // Any failure returns null and leaves the cached result unchanged.
-                SdkUtility.ReaderClass(readerModelName, AbstractShared.MiddlewarePreferences(-2170955644106817L) + exception)
+                SdkUtility.logd(TAG, AbstractShared.MiddlewarePreferences(-2170955644106817L) + exception)
                 return null
             } finally {
                 // Also runs on the early returns inside try.
@@ -239,29 +239,29 @@ internal class AttributionIdentifiers {
 
         private fun installerPackageName(context: Context) : String? {
             val packageManager = context.packageManager
-            // Null when no installer is recorded; interfaceFilter then keeps its value.
+            // Null when no installer is recorded; androidInstallerPackageValue then keeps its value.
             return packageManager?.getInstallerPackageName(context.packageName)
         }
     }
 
-    private var middlewarePreferences: String? = null
-    private var interfacePreferences: String? = null
+    private var androidAdvertiserIdValue: String? = null
+    private var attributionIdValue: String? = null
     // Installer package name of this app
-    private var interfaceFilter: String? = null
-    private var sharedPackage: Boolean = false
-    private var readerModel: Long = 0
+    private var androidInstallerPackageValue: String? = null
+    private var isTrackingLimitedValue: Boolean = false
+    private var fetchTime: Long = 0
 
-    val controllerPreferences: String?
-        get() = if (FacebookSdk.getAdvertiserIDCollectionEnabled() && FacebookSdk.getAutoLogAppEventsEnabled()) middlewarePreferences else null
+    val androidAdvertiserId: String?
+        get() = if (FacebookSdk.getAdvertiserIDCollectionEnabled() && FacebookSdk.getAutoLogAppEventsEnabled()) androidAdvertiserIdValue else null
 
-    val coreView: String?
-        get() = interfacePreferences
+    val attributionId: String?
+        get() = attributionIdValue
 
-    val privacyFilter: String?
-        get() = interfaceFilter
+    val androidInstallerPackage: String?
+        get() = androidInstallerPackageValue
 
-    val packageShared: Boolean
-        get() = sharedPackage
+    val isTrackingLimited: Boolean
+        get() = isTrackingLimitedValue
 
     /**
      * Passes the binder from the connection callback to the waiting caller through a blocking
@@ -297,7 +297,7 @@ internal class AttributionIdentifiers {
     private class BinderProxy(private val binder: IBinder) : IInterface {
         override fun asBinder(): IBinder = binder
 
-        fun moduleName(): String? {
+        fun advertiserId(): String? {
             val data = Parcel.obtain()
             val reply = Parcel.obtain()
             return try {

@@ -19,7 +19,7 @@ object SdkUtility {
 
     /** The Facebook application id from the manifest's meta-data, or null when none is set. */
     @JvmStatic
-    fun BuilderAndroid(context: Context): String? = try {
+    fun getMetadataApplicationId(context: Context): String? = try {
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             .metaData?.get(FacebookSdk.APPLICATION_ID_PROPERTY)?.toString()
     } catch (e: PackageManager.NameNotFoundException) {
@@ -28,17 +28,17 @@ object SdkUtility {
 
     /** The activity's class name, used to tag session events. */
     @JvmStatic
-    fun AbstractModule(activity: Activity): String = activity.javaClass.simpleName
+    fun getActivityName(activity: Activity): String = activity.javaClass.simpleName
 
     @JvmStatic
-    fun BuilderImplementation(className: String, methodName: String, vararg parameterTypes: Class<*>): Method? = try {
-        ModuleAbstract(Class.forName(className), methodName, *parameterTypes)
+    fun getMethodQuietly(className: String, methodName: String, vararg parameterTypes: Class<*>): Method? = try {
+        getMethodQuietly(Class.forName(className), methodName, *parameterTypes)
     } catch (e: ClassNotFoundException) {
         null
     }
 
     @JvmStatic
-    fun ModuleAbstract(type: Class<*>, methodName: String, vararg parameterTypes: Class<*>): Method? = try {
+    fun getMethodQuietly(type: Class<*>, methodName: String, vararg parameterTypes: Class<*>): Method? = try {
         type.getMethod(methodName, *parameterTypes)
     } catch (e: NoSuchMethodException) {
         null
@@ -46,42 +46,42 @@ object SdkUtility {
 
     /** Invokes the method, giving null when it cannot be called or throws. */
     @JvmStatic
-    fun ImplementationFilter(receiver: Any?, method: Method, vararg args: Any?): Any? = try {
+    fun invokeMethodQuietly(receiver: Any?, method: Method, vararg args: Any?): Any? = try {
         method.invoke(receiver, *args)
     } catch (e: Exception) {
         null
     }
 
     @JvmStatic
-    fun ReaderClass(tag: String?, message: String?) {
+    fun logd(tag: String?, message: String?) {
         Log.d(tag, message.toString())
     }
 
     @JvmStatic
-    fun PrivacyShared(tag: String?, message: String?, error: Throwable?) {
+    fun logd(tag: String?, message: String?, error: Throwable?) {
         Log.d(tag, message, error)
     }
 
     @JvmStatic
-    fun ControllerPrivacy(tag: String?, error: Exception?) {
+    fun logd(tag: String?, error: Exception?) {
         Log.d(tag, error?.message.toString(), error)
     }
 
     /** Adds the install's attribution fields to an app-event request. */
     @JvmStatic
-    @JvmName("ModelPreferences")
-    internal fun ModelPreferences(params: JSONObject, attribution: AttributionIdentifiers?, anonymousId: String?, limitTracking: Boolean, context: Context) {
+    @JvmName("setAppEventAttributionParameters")
+    internal fun setAppEventAttributionParameters(params: JSONObject, attribution: AttributionIdentifiers?, anonymousId: String?, limitTracking: Boolean, context: Context) {
         params.put("anon_id", anonymousId)
         params.put("application_tracking_enabled", !limitTracking)
-        attribution?.controllerPreferences?.let { params.put("advertiser_id", it) }
-        attribution?.coreView?.let { params.put("attribution", it) }
-        attribution?.privacyFilter?.let { params.put("installer_package", it) }
-        if (attribution != null) params.put("advertiser_tracking_enabled", !attribution.packageShared)
+        attribution?.androidAdvertiserId?.let { params.put("advertiser_id", it) }
+        attribution?.attributionId?.let { params.put("attribution", it) }
+        attribution?.androidInstallerPackage?.let { params.put("installer_package", it) }
+        if (attribution != null) params.put("advertiser_tracking_enabled", !attribution.isTrackingLimited)
     }
 
     /** Adds the app's and the device's description to an app-event request. */
     @JvmStatic
-    fun ImplementationReader(params: JSONObject, context: Context) {
+    fun setAppEventExtendedDeviceInfoParameters(params: JSONObject, context: Context) {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         params.put("extinfo", JSONArray()
             .put(context.packageName)
