@@ -5,6 +5,9 @@ import android.app.Application
 import android.os.Bundle
 import android.util.Log
 import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
+import com.facebook.appevents.internal.Constants
+import com.facebook.internal.Logger
 import java.lang.ref.WeakReference
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -49,10 +52,10 @@ object ActivityLifecycleTracker {
      * This is true when no Activity is currently started.
      */
     @JvmStatic
-    fun ReleaseModule(): Boolean = startedCount == 0
+    fun isInBackground(): Boolean = startedCount == 0
 
     @JvmStatic
-    fun ImplementationModule(
+    fun endSession(
         firstStart: Long,
         content: String
     ) {
@@ -61,12 +64,12 @@ object ActivityLifecycleTracker {
 
         // 若未被新会话占用，写入并重置
         if (activeCount.get() <= 0) {
-            CoreWriterView.SharedPackage(
+            SessionLogger.logDeactivateApp(
                     content,
                     system,
                     channel
             )
-            SessionInfo.WriterJava.MiddlewarePreferences()
+            SessionInfo.clearSavedSessionFromDisk()
             system = null
         }
 
@@ -74,9 +77,9 @@ object ActivityLifecycleTracker {
     }
 
     @JvmStatic
-    fun CoreClass() {
+    fun restoreSession() {
         if (system == null) {
-            system = SessionInfo.WriterJava.ReaderModel()
+            system = SessionInfo.getStoredSessionInfo()
         }
     }
 
@@ -84,58 +87,58 @@ object ActivityLifecycleTracker {
      * 注册 Activity 生命周期回调（仅一次）
      */
     @JvmStatic
-    fun SharedSystem(application: Application, channel: String?) {
+    fun startTracking(application: Application, channel: String?) {
         // Registration happens once. Later calls return here and their channel is ignored.
         if (!registered.compareAndSet(false, true)) return
-        FeatureManager.MiddlewarePreferences(FeatureManager.ReaderModel.PrivacyFilter, ::DescriptorPrivacy)
+        FeatureManager.checkFeature(FeatureManager.Feature.PrivacyFilter, ::setTrackingConsent)
         this.channel = channel
 
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                AbstractControllerInterface.SharedPackage.ReaderModel(PackageWriterModule.ControllerPreferences, logTag, AbstractShared.MiddlewarePreferences(-2189157715507265L))
-                JavaModel.MiddlewarePreferences()
-                PrivacyModel(activity)
+                Logger.log(LoggingBehavior.APP_EVENTS, logTag, AbstractShared.MiddlewarePreferences(-2189157715507265L))
+                AppEventUtility.checkMainThread()
+                onActivityCreated(activity)
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                AbstractControllerInterface.SharedPackage.ReaderModel(PackageWriterModule.ControllerPreferences, logTag, AbstractShared.MiddlewarePreferences(-2188934377207873L))
+                Logger.log(LoggingBehavior.APP_EVENTS, logTag, AbstractShared.MiddlewarePreferences(-2188934377207873L))
                 onDestroyed(activity)
             }
 
             override fun onActivityPaused(activity: Activity) {
-                AbstractControllerInterface.SharedPackage.ReaderModel(PackageWriterModule.ControllerPreferences, logTag, AbstractShared.MiddlewarePreferences(-2188809823156289L))
-                JavaModel.MiddlewarePreferences()
+                Logger.log(LoggingBehavior.APP_EVENTS, logTag, AbstractShared.MiddlewarePreferences(-2188809823156289L))
+                AppEventUtility.checkMainThread()
                 onPaused(activity)//设置当前页面状态
             }
 
             override fun onActivityResumed(activity: Activity) {
-                AbstractControllerInterface.SharedPackage.ReaderModel(PackageWriterModule.ControllerPreferences, logTag, AbstractShared.MiddlewarePreferences(-2189475543087169L))
-                JavaModel.MiddlewarePreferences()
-                ReaderCore(activity)//设置当前页面状态
+                Logger.log(LoggingBehavior.APP_EVENTS, logTag, AbstractShared.MiddlewarePreferences(-2189475543087169L))
+                AppEventUtility.checkMainThread()
+                onActivityResumed(activity)//设置当前页面状态
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-                AbstractControllerInterface.SharedPackage.ReaderModel(PackageWriterModule.ControllerPreferences, logTag, AbstractShared.MiddlewarePreferences(-2189093290997825L))
+                Logger.log(LoggingBehavior.APP_EVENTS, logTag, AbstractShared.MiddlewarePreferences(-2189093290997825L))
             }
 
             override fun onActivityStarted(activity: Activity) {
                 // This is changed only from lifecycle callbacks, which Android delivers on the
                 // main thread.
                 startedCount++
-                AbstractControllerInterface.SharedPackage.ReaderModel(PackageWriterModule.ControllerPreferences, logTag, AbstractShared.MiddlewarePreferences(-2189591507204161L))
+                Logger.log(LoggingBehavior.APP_EVENTS, logTag, AbstractShared.MiddlewarePreferences(-2189591507204161L))
             }
 
             override fun onActivityStopped(activity: Activity) {
-                AbstractControllerInterface.SharedPackage.ReaderModel(PackageWriterModule.ControllerPreferences, logTag, AbstractShared.MiddlewarePreferences(-2188698154006593L))
-                ReaderRelease.ReaderModel.ControllerPreferences()
+                Logger.log(LoggingBehavior.APP_EVENTS, logTag, AbstractShared.MiddlewarePreferences(-2188698154006593L))
+                AppEventsLoggerImpl.onContextStop()
                 startedCount--
             }
         })
     }
 
     @JvmStatic
-    fun ReaderCore(activity: Activity) {
+    fun onActivityResumed(activity: Activity) {
         // 记录当前前台页面
         currentActivityRef = WeakReference(activity)
 
@@ -150,20 +153,20 @@ object ActivityLifecycleTracker {
         // resume time rather than the time the executor gets to this task.
         val firstStartMs = lastResumeMs
         val content = SdkUtility.getActivityName(activity)
-        CoreCore.PackageShared(activity)
-        PrivacyWriterView.InterfaceFilter(activity)
-        AbstractPrivacyModule.ControllerPreferences(activity)
-        ModuleCoreReader.ReaderModel()
+        CodelessManager.onActivityResumed(activity)
+        MetadataIndexer.onActivityResumed(activity)
+        SuggestedEventsManager.trackActivity(activity)
+        InAppPurchaseManager.startTracking()
 
         val appContext = activity.applicationContext
         executor.execute {
 
             // Read the last stop before the session may be replaced below.
-            val lastStop = system?.SharedPackage()
+            val lastStop = system?.getSessionLastEventTime()
 
             if (system == null) {
                 system = SessionInfo(firstStartMs, null)
-                CoreWriterView.InterfacePreferences(
+                SessionLogger.logActivateApp(
                         content,
                         null,
                         channel,
@@ -173,12 +176,12 @@ object ActivityLifecycleTracker {
                 val elapsed = firstStartMs - lastStop
                 // 超过保留期 -> 视为新会话
                 if (elapsed > sessionTimeoutSeconds() * 1000) {
-                    CoreWriterView.SharedPackage(
+                    SessionLogger.logDeactivateApp(
                             content,
                             system,
                             channel
                     )
-                    CoreWriterView.InterfacePreferences(
+                    SessionLogger.logActivateApp(
                             content,
                             null,
                             channel,
@@ -187,26 +190,26 @@ object ActivityLifecycleTracker {
                     system = SessionInfo(firstStartMs, null)
                 } else if (elapsed > 1000) {
                     // 间隔超过 1 秒
-                    system?.ControllerPreferences()
+                    system?.incrementInterruptionCount()
                 }
             }
 
             // 记录本次 resume
-            system?.ReaderView(firstStartMs)
-            system?.PreferencesBuilder()
+            system?.setSessionLastEventTime(firstStartMs)
+            system?.writeSessionToDisk()
         }
     }
 
     @JvmStatic
-    fun PrivacyModel(activity: Activity) {
+    fun onActivityCreated(activity: Activity) {
         executor.execute {
             // This runs on the executor so creation is ordered with the resume and pause work.
-            CoreClass()
+            restoreSession()
         }
     }
 
     private fun onDestroyed(activity: Activity) {
-        CoreCore.CoreView(activity)
+        CodelessManager.onActivityDestroyed(activity)
     }
 
     private fun onPaused(activity: Activity) {
@@ -225,13 +228,13 @@ object ActivityLifecycleTracker {
         // Read here, before the next screen's resume can replace it.
         val lastResume = lastResumeMs
         val content = SdkUtility.getActivityName(activity)
-        CoreCore.ReaderView(activity)
+        CodelessManager.onActivityPaused(activity)
 
         executor.execute {
             if (system == null)
                 system = SessionInfo(lastStopMs, null)
 
-            system?.ReaderView(lastStopMs)
+            system?.setSessionLastEventTime(lastStopMs)
 
             // 无前台页面时安排延迟任务（秒）；若期间回到前台会被取消
             if (activeCount.get() <= 0) {
@@ -239,7 +242,7 @@ object ActivityLifecycleTracker {
                     // The executor is single-threaded, so the delayed task runs after everything
                     // already queued.
                     scheduledFuture = executor.schedule(Runnable {
-                        ImplementationModule(lastStopMs, content)
+                        endSession(lastStopMs, content)
                     }, sessionTimeoutSeconds().toLong(), TimeUnit.SECONDS)
                 }
             }
@@ -248,15 +251,15 @@ object ActivityLifecycleTracker {
             // This truncates to whole seconds. A resume at 10 000 ms and a stop at 12 500 ms give
             // 2. Zero means no resume was recorded.
             val foregroundSeconds = if (lastResume > 0) (lastStopMs - lastResume) / 1000 else 0L
-            JavaBuilder.SharedPackage(content, foregroundSeconds)
-            system?.PreferencesBuilder()
+            AutomaticAnalyticsLogger.logActivityTimeSpentEvent(content, foregroundSeconds)
+            system?.writeSessionToDisk()
         }
     }
 
     private fun sessionTimeoutSeconds(): Int {
-        val config = FetchedAppSettingsManager.SystemSingleton(FacebookSdk.getApplicationId())
-        // Falls back to the CoreModule default when no config is available.
-        return config?.PrivacyFilter() ?: CoreModule.MiddlewarePreferences()
+        val config = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId())
+        // Falls back to the SDK's default when no config is available.
+        return config?.getSessionTimeoutInSeconds() ?: Constants.getDefaultAppEventsSessionTimeoutInSeconds()
     }
 
     private fun cancelScheduled() {
@@ -271,19 +274,19 @@ object ActivityLifecycleTracker {
     }
 
     @JvmStatic
-    fun DescriptorPrivacy(consent: Boolean) {
+    fun setTrackingConsent(consent: Boolean) {
         if (consent) {
-            CoreCore.SystemSingleton()
+            CodelessManager.enable()
         } else {
-            CoreCore.SharedPackage()
+            CodelessManager.disable()
         }
     }
 
     /** 获取当前会话的 UUID */
     @JvmStatic
-    fun PreferencesBuilder(): UUID? = system?.InterfaceFilter()
+    fun getCurrentSessionGuid(): UUID? = system?.getSessionId()
 
     /** 获取当前前台 Activity */
     @JvmStatic
-    fun PackageShared(): Activity? = currentActivityRef?.get()
+    fun getCurrentActivity(): Activity? = currentActivityRef?.get()
 }

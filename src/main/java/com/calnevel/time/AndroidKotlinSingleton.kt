@@ -10,7 +10,7 @@ object AndroidKotlinSingleton {
 
     /** Turns the feature on; it stays on for the life of the process. */
     @JvmStatic
-    fun SystemSingleton() {
+    fun enable() {
         enabled.set(true)
     }
 }

@@ -244,7 +244,7 @@ public class AppLinkData {
         try {
             applinkData.put(AbstractShared.MiddlewarePreferences(-232649788323905L), AbstractShared.MiddlewarePreferences(-232624018520129L));
             SdkUtility.setAppEventAttributionParameters(applinkData, AttributionIdentifiers.getAttributionIdentifiers(context),
-                    ReaderRelease.InterfacePreferences(context), FacebookSdk.getLimitEventAndDataUsage(context), context);
+                    AppEventsLoggerImpl.getAnonymousAppDeviceGUID(context), FacebookSdk.getLimitEventAndDataUsage(context), context);
             SdkUtility.setAppEventExtendedDeviceInfoParameters(applinkData, FacebookSdk.getApplicationContext());
             applinkData.put(AbstractShared.MiddlewarePreferences(-233096464922689L), context.getPackageName());
         } catch (JSONException e) {

@@ -10,7 +10,7 @@ object ClassCore {
 
     /** Turns the feature on; it stays on for the life of the process. */
     @JvmStatic
-    fun ReaderModel() {
+    fun enable() {
         enabled.set(true)
     }
 }

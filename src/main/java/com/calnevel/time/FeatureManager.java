@@ -9,14 +9,14 @@ import java.util.Set;
  * callback at once; features are off unless turned on.
  */
 public final class FeatureManager {
-    public static final FeatureManager MiddlewarePreferences = new FeatureManager();
+    public static final FeatureManager INSTANCE = new FeatureManager();
 
-    private static final Set<ReaderModel> ENABLED = Collections.synchronizedSet(EnumSet.noneOf(ReaderModel.class));
+    private static final Set<Feature> ENABLED = Collections.synchronizedSet(EnumSet.noneOf(Feature.class));
 
     private FeatureManager() {
     }
 
-    public enum ReaderModel {
+    public enum Feature {
         CoreClass, CoreView, InterfaceAbstract, PackageShared, PreferencesBuilder, PrivacyFilter, ReaderView
     }
 
@@ -24,7 +24,7 @@ public final class FeatureManager {
         void onCompleted(boolean enabled);
     }
 
-    public static void MiddlewarePreferences(ReaderModel feature, Callback callback) {
+    public static void checkFeature(Feature feature, Callback callback) {
         callback.onCompleted(ENABLED.contains(feature));
     }
 }

@@ -5,5 +5,5 @@ package com.calnevel.time
  */
 class FetchedAppSettings(private val sessionTimeoutSeconds: Int) {
     /** Seconds in the background after which a session ends. */
-    fun PrivacyFilter(): Int = sessionTimeoutSeconds
+    fun getSessionTimeoutInSeconds(): Int = sessionTimeoutSeconds
 }

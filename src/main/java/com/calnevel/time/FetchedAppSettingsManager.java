@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * configured application, a request for them ends in ReaderModel.ReaderModel().
  */
 public final class FetchedAppSettingsManager {
-    public static final FetchedAppSettingsManager MiddlewarePreferences_4 = new FetchedAppSettingsManager();
+    public static final FetchedAppSettingsManager INSTANCE = new FetchedAppSettingsManager();
 
     private static final Map<String, FetchedAppSettings> SETTINGS = new ConcurrentHashMap<>();
 
@@ -19,28 +19,28 @@ public final class FetchedAppSettingsManager {
     /**
      * Receives the settings, or hears that there are none.
      */
-    public interface ReaderModel {
-        void ReaderModel();
+    public interface FetchedAppSettingsCallback {
+        void onError();
 
-        void MiddlewarePreferences(FetchedAppSettings settings);
+        void onSuccess(FetchedAppSettings settings);
     }
 
     /**
      * The settings known for the application, or null.
      */
-    public static FetchedAppSettings SystemSingleton(String applicationId) {
+    public static FetchedAppSettings getAppSettingsWithoutQuery(String applicationId) {
         return applicationId == null ? null : SETTINGS.get(applicationId);
     }
 
     /**
      * Hands the configured application's settings to the callback.
      */
-    public static void InterfaceFilter(ReaderModel callback) {
-        FetchedAppSettings settings = SystemSingleton(FacebookSdk.getApplicationId());
+    public static void getAppSettingsAsync(FetchedAppSettingsCallback callback) {
+        FetchedAppSettings settings = getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
         if (settings == null) {
-            callback.ReaderModel();
+            callback.onError();
         } else {
-            callback.MiddlewarePreferences(settings);
+            callback.onSuccess(settings);
         }
     }
 }

@@ -10,7 +10,7 @@ object ReleaseWriterSingleton {
 
     /** Turns the feature on; it stays on for the life of the process. */
     @JvmStatic
-    fun MiddlewarePreferences() {
+    fun enable() {
         enabled.set(true)
     }
 }

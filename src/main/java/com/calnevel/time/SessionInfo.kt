@@ -5,7 +5,7 @@ import com.facebook.FacebookSdk
 import java.util.UUID
 
 /**
- * Holds one timed session (start, end, access count, id, optional middleware link) and saves it to
+ * Holds one timed session (start, end, access count, id, optional source application) and saves it to
  * the default shared preferences.
  */
 class SessionInfo(
@@ -18,29 +18,29 @@ class SessionInfo(
 
     private var lastAccess: Long? = null
 
-    private var middleware: SourceApplicationInfo? = null
+    private var sourceApplicationInfo: SourceApplicationInfo? = null
 
-    fun ControllerPreferences() {
+    fun incrementInterruptionCount() {
         count++
     }
 
-    fun CoreView(uuid: UUID) {
+    fun setSessionId(uuid: UUID) {
         this.uuid = uuid
     }
 
-    fun InterfaceFilter(): UUID = uuid
+    fun getSessionId(): UUID = uuid
 
-    fun InterfacePreferences(): Int = count
+    fun getInterruptionCount(): Int = count
 
-    fun PackageShared(middleware: SourceApplicationInfo?) {
-        this.middleware = middleware
+    fun setSourceApplicationInfo(sourceApplicationInfo: SourceApplicationInfo?) {
+        this.sourceApplicationInfo = sourceApplicationInfo
     }
 
     /**
-     * A null start or end is written as 0, which the restoring ReaderModel reads as no saved
+     * A null start or end is written as 0, which getStoredSessionInfo reads as no saved
      * session. apply() writes the values asynchronously.
      */
-    fun PreferencesBuilder() {
+    fun writeSessionToDisk() {
         PreferenceManager
             .getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
             .edit()
@@ -50,26 +50,26 @@ class SessionInfo(
             .putString(AbstractShared.MiddlewarePreferences(-2226528225949761L), uuid.toString())
             .apply()
         // Runs only after the edit has been queued.
-        middleware?.MiddlewarePreferences()
+        sourceApplicationInfo?.writeSourceApplicationInfoToDisk()
     }
 
-    fun PrivacyFilter(lastAccess: Long?) {
+    fun setDiskRestoreTime(lastAccess: Long?) {
         this.lastAccess = lastAccess
     }
 
     /**
      * Never actually returns null: an unset lastAccess reads as 0.
      */
-    fun ReaderModel(): Long? = lastAccess ?: 0L
+    fun getDiskRestoreTime(): Long? = lastAccess ?: 0L
 
-    fun ReaderView(endTime: Long?) {
+    fun setSessionLastEventTime(endTime: Long?) {
         this.endTime = endTime
     }
 
-    fun SharedPackage(): Long? = endTime
+    fun getSessionLastEventTime(): Long? = endTime
 
     // Time between start and end, or 0 when either is unknown.
-    fun SystemSingleton(): Long {
+    fun getSessionLength(): Long {
         val start = startTime
         val end = endTime
         // For example, start 1000 and end 4500 give 3500. An end before the start gives a negative
@@ -78,9 +78,9 @@ class SessionInfo(
         else 0L
     }
 
-    fun WriterJava(): SourceApplicationInfo? = middleware
+    fun getSourceApplicationInfo(): SourceApplicationInfo? = sourceApplicationInfo
 
-    companion object WriterJava {
+    companion object {
         @JvmField
         val startTimeKey: String = AbstractShared.MiddlewarePreferences(-2226884708235329L)
 
@@ -94,10 +94,9 @@ class SessionInfo(
         val uuidKey: String = AbstractShared.MiddlewarePreferences(-2225669232490561L)
 
         /**
-         * Removes the stored values, then calls on to
-         * SourceApplicationInfo.InterfacePreferences.
+         * Removes the stored values, then clears the stored source application too.
          */
-        fun MiddlewarePreferences() {
+        fun clearSavedSessionFromDisk() {
             PreferenceManager
                 .getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
                 .edit()
@@ -106,11 +105,11 @@ class SessionInfo(
                 .remove(AbstractShared.MiddlewarePreferences(-2227855370844225L))
                 .remove(AbstractShared.MiddlewarePreferences(-2227627737577537L))
                 .apply()
-            SourceApplicationInfo.InterfacePreferences.MiddlewarePreferences()
+            SourceApplicationInfo.clearSavedSourceApplicationInfoFromDisk()
         }
 
         // Restores the stored session, or null when none is saved.
-        fun ReaderModel(): SessionInfo? {
+        fun getStoredSessionInfo(): SessionInfo? {
             val preferences = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
             val startTime = preferences.getLong(AbstractShared.MiddlewarePreferences(-2229809580963905L), 0L)
             val endTime = preferences.getLong(AbstractShared.MiddlewarePreferences(-2229586242664513L), 0L)
@@ -126,11 +125,11 @@ class SessionInfo(
                 // Set directly because the class has no setter for count. lastAccess becomes the
                 // time of the restore.
                 count = preferences.getInt(AbstractShared.MiddlewarePreferences(-2229178220771393L), 0)
-                PackageShared(SourceApplicationInfo.InterfacePreferences.ReaderModel())
-                PrivacyFilter(System.currentTimeMillis())
+                setSourceApplicationInfo(SourceApplicationInfo.getStoredSourceApplicationInfo())
+                setDiskRestoreTime(System.currentTimeMillis())
                 // Replaces the random id from the constructor. A malformed stored string makes
                 // UUID.fromString throw IllegalArgumentException.
-                CoreView(UUID.fromString(uuid))
+                setSessionId(UUID.fromString(uuid))
             }
         }
     }

@@ -9,22 +9,22 @@ import com.facebook.FacebookSdk
 class SourceApplicationInfo(private val source: String?) {
 
     /** Saves this source. */
-    fun MiddlewarePreferences() {
+    fun writeSourceApplicationInfoToDisk() {
         PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
             .edit().putString(SOURCE_KEY, source).apply()
     }
 
-    companion object InterfacePreferences {
+    companion object {
         private const val SOURCE_KEY = "source_application"
 
         /** Forgets the saved source. */
-        fun MiddlewarePreferences() {
+        fun clearSavedSourceApplicationInfoFromDisk() {
             PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
                 .edit().remove(SOURCE_KEY).apply()
         }
 
         /** The saved source, or null when none is saved. */
-        fun ReaderModel(): SourceApplicationInfo? =
+        fun getStoredSourceApplicationInfo(): SourceApplicationInfo? =
             PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
                 .getString(SOURCE_KEY, null)?.let { SourceApplicationInfo(it) }
     }

@@ -6,18 +6,18 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * A switch of the SDK parts that counts the resumes it sees while on.
  */
-object ModuleCoreReader {
+object InAppPurchaseManager {
     private val enabled = AtomicBoolean(false)
     private val resumes = AtomicInteger(0)
 
     @JvmStatic
-    fun MiddlewarePreferences() {
+    fun enableAutoLogging() {
         enabled.set(true)
     }
 
     /** Called at each resume; counted only while the switch is on. */
     @JvmStatic
-    fun ReaderModel() {
+    fun startTracking() {
         if (enabled.get()) resumes.incrementAndGet()
     }
 }

@@ -6,11 +6,11 @@ import java.lang.ref.WeakReference
 /**
  * Keeps the activity last resumed, for the SDK parts that act on the screen in front.
  */
-object AbstractPrivacyModule {
+object SuggestedEventsManager {
     private var current: WeakReference<Activity>? = null
 
     @JvmStatic
-    fun ControllerPreferences(activity: Activity) {
+    fun trackActivity(activity: Activity) {
         current = WeakReference(activity)
     }
 }

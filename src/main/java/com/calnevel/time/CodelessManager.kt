@@ -9,36 +9,36 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Follows the activities in front while the user's consent allows it: SystemSingleton turns it on,
  * SharedPackage off and forgets them.
  */
-object CoreCore {
+object CodelessManager {
     private val enabled = AtomicBoolean(false)
     private val resumed: MutableSet<Activity> = Collections.newSetFromMap(WeakHashMap())
 
     @JvmStatic
-    fun SystemSingleton() {
+    fun enable() {
         enabled.set(true)
     }
 
     @JvmStatic
-    fun SharedPackage() {
+    fun disable() {
         enabled.set(false)
         synchronized(resumed) { resumed.clear() }
     }
 
     /** Resumed. */
     @JvmStatic
-    fun PackageShared(activity: Activity) {
+    fun onActivityResumed(activity: Activity) {
         if (enabled.get()) synchronized(resumed) { resumed.add(activity) }
     }
 
     /** Paused. */
     @JvmStatic
-    fun ReaderView(activity: Activity) {
+    fun onActivityPaused(activity: Activity) {
         synchronized(resumed) { resumed.remove(activity) }
     }
 
     /** Destroyed. */
     @JvmStatic
-    fun CoreView(activity: Activity) {
+    fun onActivityDestroyed(activity: Activity) {
         synchronized(resumed) { resumed.remove(activity) }
     }
 }

@@ -6,11 +6,11 @@ import android.util.Log
 /**
  * Notes lifecycle work of the SDK parts that does not run on the main thread.
  */
-object JavaModel {
+object AppEventUtility {
     @JvmStatic
-    fun MiddlewarePreferences() {
+    fun checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            Log.w("JavaModel", "lifecycle callback off the main thread")
+            Log.w("AppEventUtility", "lifecycle callback off the main thread")
         }
     }
 }

@@ -7,8 +7,8 @@ import java.util.UUID
  * The anonymous id of this install that app-event requests carry, and the point where a stopped
  * screen's events are due.
  */
-class ReaderRelease {
-    companion object ReaderModel {
+class AppEventsLoggerImpl {
+    companion object {
         private const val PREFERENCES = "com.calnevel.time.events"
         private const val ANONYMOUS_ID = "anonymous_id"
 
@@ -18,7 +18,7 @@ class ReaderRelease {
         /** A random id made on first use and kept across starts. */
         @JvmStatic
         @Synchronized
-        fun InterfacePreferences(context: Context): String {
+        fun getAnonymousAppDeviceGUID(context: Context): String {
             val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
             preferences.getString(ANONYMOUS_ID, null)?.let { return it }
             val id = "XZ" + UUID.randomUUID()
@@ -28,7 +28,7 @@ class ReaderRelease {
 
         /** A screen stopped. */
         @JvmStatic
-        fun ControllerPreferences() {
+        fun onContextStop() {
             stops++
         }
     }

@@ -7,17 +7,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * A switch of the SDK parts that, while on, keeps the activity last resumed.
  */
-object PrivacyWriterView {
+object MetadataIndexer {
     private val enabled = AtomicBoolean(false)
     private var current: WeakReference<Activity>? = null
 
     @JvmStatic
-    fun ReaderModel() {
+    fun enable() {
         enabled.set(true)
     }
 
     @JvmStatic
-    fun InterfaceFilter(activity: Activity) {
+    fun onActivityResumed(activity: Activity) {
         if (enabled.get()) current = WeakReference(activity)
     }
 }
