@@ -18,32 +18,32 @@ import java.util.List;
  */
 public abstract class AppWorkManager {
 
-    public abstract WorkContinuation ReaderModel(List list);
+    public abstract WorkContinuation beginWith(List list);
 
-    public WorkContinuation InterfacePreferences(String str, ExistingWorkPolicy frameModel, OneTimeWorkRequest bitSharedEncoding) {
+    public WorkContinuation beginUniqueWork(String str, ExistingWorkPolicy frameModel, OneTimeWorkRequest bitSharedEncoding) {
         // singletonList is immutable, so InterfaceFilter implementations must not add to or remove
         // from it.
-        return InterfaceFilter(str, frameModel, Collections.singletonList(bitSharedEncoding));
+        return beginUniqueWork(str, frameModel, Collections.singletonList(bitSharedEncoding));
     }
 
-    public abstract WorkContinuation InterfaceFilter(String str, ExistingWorkPolicy frameModel, List list);
+    public abstract WorkContinuation beginUniqueWork(String str, ExistingWorkPolicy frameModel, List list);
 
     /**
      * Final, so every subclass sends one item through ReaderModel as an immutable one-element
      * list.
      */
-    public final WorkContinuation MiddlewarePreferences(WorkRequest modelCore) {
-        return ReaderModel(Collections.singletonList(modelCore));
+    public final WorkContinuation beginWith(WorkRequest modelCore) {
+        return beginWith(Collections.singletonList(modelCore));
     }
 
     /**
      * Both static helpers only delegate to AppWorkManagerImpl.
      */
-    public static AppWorkManager SharedPackage(Context context) {
-        return AppWorkManagerImpl.PackageShared(context);
+    public static AppWorkManager getInstance(Context context) {
+        return AppWorkManagerImpl.getInstance(context);
     }
 
-    public static void SystemSingleton(Context context, androidx.work.Configuration configuration) {
-        AppWorkManagerImpl.SystemSingleton(context, configuration);
+    public static void initialize(Context context, androidx.work.Configuration configuration) {
+        AppWorkManagerImpl.initialize(context, configuration);
     }
 }

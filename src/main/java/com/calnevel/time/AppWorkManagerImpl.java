@@ -20,23 +20,23 @@ public final class AppWorkManagerImpl extends AppWorkManager {
     }
 
     /** Work scheduling for the app; WorkManager must be set up, by SystemSingleton or on its own. */
-    public static AppWorkManager PackageShared(Context context) {
+    public static AppWorkManager getInstance(Context context) {
         WorkManager.getInstance(context);
         return new AppWorkManagerImpl(context);
     }
 
     /** Sets WorkManager up with the configuration. */
-    public static void SystemSingleton(Context context, Configuration configuration) {
+    public static void initialize(Context context, Configuration configuration) {
         WorkManager.initialize(context, configuration);
     }
 
     @Override
-    public WorkContinuation ReaderModel(List list) {
+    public WorkContinuation beginWith(List list) {
         return WorkManager.getInstance(context).beginWith(list);
     }
 
     @Override
-    public WorkContinuation InterfaceFilter(String name, ExistingWorkPolicy policy, List list) {
+    public WorkContinuation beginUniqueWork(String name, ExistingWorkPolicy policy, List list) {
         return WorkManager.getInstance(context).beginUniqueWork(name, policy, list);
     }
 }

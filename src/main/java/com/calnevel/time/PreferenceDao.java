@@ -6,7 +6,7 @@ import androidx.work.impl.model.Preference;
  * Stored preferences: a key's long value, and storing one.
  */
 public interface PreferenceDao {
-    Long MiddlewarePreferences(String key);
+    Long getLongValue(String key);
 
-    void ReaderModel(Preference preference);
+    void insertPreference(Preference preference);
 }

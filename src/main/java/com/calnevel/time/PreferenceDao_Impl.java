@@ -19,15 +19,15 @@ import java.util.List;
 
 public final class PreferenceDao_Impl implements PreferenceDao
 {
-    public final RoomDatabase writer;
-    public final EntityInsertionAdapter callback;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapterOfPreference;
     
     public PreferenceDao_Impl(final RoomDatabase writer) {
         super();
-        this.writer = writer;
+        this.db = writer;
         // Binds a Preference to the statement: slot 1 takes the key and slot 2 the value. Either
         // slot is passed to PrivacyAndroid when its value is null.
-        this.callback = new EntityInsertionAdapter(writer) {
+        this.insertionAdapterOfPreference = new EntityInsertionAdapter(writer) {
             @Override
             public void bind(final SupportSQLiteStatement view, final Object o) {
                 final Preference preference = (Preference) o;
@@ -53,7 +53,7 @@ public final class PreferenceDao_Impl implements PreferenceDao
         };
     }
     
-    public static List InterfacePreferences() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
     
@@ -62,7 +62,7 @@ public final class PreferenceDao_Impl implements PreferenceDao
      * are released in finally even if reading throws.
      */
     @Override
-    public Long MiddlewarePreferences(final String s) {
+    public Long getLongValue(final String s) {
         AbstractShared.MiddlewarePreferences(-2459049165420609L);
         final RoomSQLiteQuery supplier = RoomSQLiteQuery.acquire(AbstractShared.MiddlewarePreferences(-2458843006990401L), 1);
         if (s == null) {
@@ -71,8 +71,8 @@ public final class PreferenceDao_Impl implements PreferenceDao
         else {
             supplier.bindString(1, s);
         }
-        this.writer.assertNotSuspendingTransaction();
-        final RoomDatabase writer = this.writer;
+        this.db.assertNotSuspendingTransaction();
+        final RoomDatabase writer = this.db;
         final Cursor query = DBUtil.query(writer, supplier, false, null);
         try {
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -87,17 +87,17 @@ public final class PreferenceDao_Impl implements PreferenceDao
     }
     
     @Override
-    public void ReaderModel(final Preference preference) {
+    public void insertPreference(final Preference preference) {
         // MiddlewareCore runs only if CoreView returns normally. PrivacyFilter runs in every case,
         // so each SharedPackage call is closed.
-        this.writer.assertNotSuspendingTransaction();
-        this.writer.beginTransaction();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.callback.insert(preference);
-            this.writer.setTransactionSuccessful();
+            this.insertionAdapterOfPreference.insert(preference);
+            this.db.setTransactionSuccessful();
         }
         finally {
-            this.writer.endTransaction();
+            this.db.endTransaction();
         }
     }
 }

@@ -27,9 +27,9 @@ class ProcessLock (
 
     private var channel: FileChannel? = null
 
-    fun ReaderModel(withChannel: Boolean = exclusive) {
+    fun lock(withChannel: Boolean = exclusive) {
         // The mutex is taken first and stays held even if file locking fails. Callers must call
-        // InterfaceFilter to release it.
+        // unlock to release it.
         mutex.lock()
 
         if (withChannel) {
@@ -53,7 +53,7 @@ class ProcessLock (
         }
     }
 
-    fun InterfaceFilter() {
+    fun unlock() {
         try {
             // Closing the channel releases the file lock. This happens before the mutex is
             // unlocked, so the next in-process holder does not hit an

@@ -6,9 +6,9 @@ import androidx.work.impl.model.WorkSpec;
  * Accepts WorkSpec entries in bulk and acts on one by its id.
  */
 public interface Scheduler {
-  void MiddlewarePreferences(String workSpecId);
+  void cancel(String workSpecId);
 
-  void ReaderModel(WorkSpec... workSpecs);
+  void schedule(WorkSpec... workSpecs);
 
-  boolean SystemSingleton();
+  boolean hasLimitedSchedulingSlots();
 }

@@ -10,23 +10,23 @@ class SimpleSQLiteQuery(
 
     constructor(format: String) : this(format, null)
 
-    override fun MiddlewarePreferences(): String {
+    override fun getSql(): String {
         return format
     }
 
-    override fun ReaderModel(controller: SupportSQLiteProgram) {
-        Companion.ReaderModel(controller, args)
+    override fun bindTo(statement: SupportSQLiteProgram) {
+        bind(statement, args)
     }
 
     companion object {
 
-        fun ReaderModel(controller: SupportSQLiteProgram, args: Array<out Any?>?) {
+        fun bind(statement: SupportSQLiteProgram, args: Array<out Any?>?) {
             // A null argument array binds nothing.
             args ?: return
             // Bind positions are 1-based.
             for (i in args.indices) {
                 // For example, args[0] is bound at position 1.
-                MiddlewarePreferences(controller, i + 1, args[i])
+                bind(statement, i + 1, args[i])
             }
         }
 
@@ -35,37 +35,37 @@ class SimpleSQLiteQuery(
          * 0. Any other type, Char included, throws IllegalArgumentException naming the value and
          * its position.
          */
-        fun MiddlewarePreferences(controller: SupportSQLiteProgram, i: Int, arg: Any?) {
+        fun bind(statement: SupportSQLiteProgram, i: Int, arg: Any?) {
             when (arg) {
                 null -> {
-                    controller.PrivacyAndroid(i)
+                    statement.bindNull(i)
                 }
                 is ByteArray -> {
-                    controller.ImplementationLoader(i, arg)
+                    statement.bindBlob(i, arg)
                 }
                 is Float -> {
-                    controller.ImplementationModule(i, arg.toDouble())
+                    statement.bindDouble(i, arg.toDouble())
                 }
                 is Double -> {
-                    controller.ImplementationModule(i, arg)
+                    statement.bindDouble(i, arg)
                 }
                 is Long -> {
-                    controller.BuilderAndroid(i, arg)
+                    statement.bindLong(i, arg)
                 }
                 is Int -> {
-                    controller.BuilderAndroid(i, arg.toLong())
+                    statement.bindLong(i, arg.toLong())
                 }
                 is Short -> {
-                    controller.BuilderAndroid(i, arg.toLong())
+                    statement.bindLong(i, arg.toLong())
                 }
                 is Byte -> {
-                    controller.BuilderAndroid(i, arg.toLong())
+                    statement.bindLong(i, arg.toLong())
                 }
                 is String -> {
-                    controller.PrivacyFilter(i, arg)
+                    statement.bindString(i, arg)
                 }
                 is Boolean -> {
-                    controller.BuilderAndroid(i, (if (arg) 1 else 0).toLong())
+                    statement.bindLong(i, (if (arg) 1 else 0).toLong())
                 }
                 else -> {
                     throw IllegalArgumentException(

@@ -8,14 +8,14 @@ import java.io.Closeable;
 public interface SupportSQLiteProgram extends Closeable {
 
 
-    public abstract void BuilderAndroid(int i, long j);
+    public abstract void bindLong(int i, long j);
 
-    public abstract void ImplementationLoader(int i, byte[] bArr);
+    public abstract void bindBlob(int i, byte[] bArr);
 
-    public abstract void ImplementationModule(int i, double d);
+    public abstract void bindDouble(int i, double d);
 
-    public abstract void PrivacyAndroid(int i);
+    public abstract void bindNull(int i);
 
-    public abstract void PrivacyFilter(int i, String str);
+    public abstract void bindString(int i, String str);
 
 }

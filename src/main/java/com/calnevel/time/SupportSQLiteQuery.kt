@@ -4,7 +4,7 @@ package com.calnevel.time
  * A SQL query: its text, and the arguments it binds to a statement.
  */
 interface SupportSQLiteQuery {
-    fun MiddlewarePreferences(): String
+    fun getSql(): String
 
-    fun ReaderModel(controller: SupportSQLiteProgram)
+    fun bindTo(statement: SupportSQLiteProgram)
 }

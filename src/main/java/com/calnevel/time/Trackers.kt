@@ -9,13 +9,13 @@ import androidx.work.impl.constraints.trackers.StorageNotLowTracker
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
- * Holds the loaders and preferences; any that are not passed in are built on the application context.
+ * Holds the constraint trackers; any that are not passed in are built on the application context.
  */
 internal class Trackers(
     context: Context,
-    release: TaskExecutor,
-    val loader: ConstraintTracker<*> = BatteryChargingTracker(context.applicationContext, release),
-    val preferences: BatteryNotLowTracker = BatteryNotLowTracker(context.applicationContext, release),
-    val interfaceLoader: ConstraintTracker<*> = NetworkStateTracker(context.applicationContext, release),
-    val filterLoader: ConstraintTracker<*> = StorageNotLowTracker(context.applicationContext, release),
+    taskExecutor: TaskExecutor,
+    val batteryChargingTracker: ConstraintTracker<*> = BatteryChargingTracker(context.applicationContext, taskExecutor),
+    val batteryNotLowTracker: BatteryNotLowTracker = BatteryNotLowTracker(context.applicationContext, taskExecutor),
+    val networkStateTracker: ConstraintTracker<*> = NetworkStateTracker(context.applicationContext, taskExecutor),
+    val storageNotLowTracker: ConstraintTracker<*> = StorageNotLowTracker(context.applicationContext, taskExecutor),
 )
