@@ -2,46 +2,46 @@ package com.calnevel.time;
 
 import kotlin.jvm.functions.Function1;
 
-public class AbstractImplementationWriter extends PackageShared
+public class AbstractImplementationWriter extends AbstractChannel
 {
     /**
-     * Fixed capability flags: ReaderView and CoreView are false, WriterView and ReaderCore are
-     * true.
+     * Fixed capability flags: isBufferAlwaysEmpty and isBufferEmpty are false, isBufferAlwaysFull
+     * and isBufferFull are true.
      */
     @Override
-    public final boolean ReaderView() {
+    public final boolean isBufferAlwaysEmpty() {
         return false;
     }
     
     @Override
-    public final boolean WriterView() {
+    public final boolean isBufferAlwaysFull() {
         return true;
     }
     
     @Override
-    public Object PreferencesBuilder(final Object o) {
-        // Retries while PreferencesInterface(o) returns non-null. Returns at once when super
-        // yields ReaderModel. Any result other than the two sentinels throws.
+    public Object offerInternal(final Object o) {
+        // Retries while dropOldest(o) returns non-null. Returns at once when super yields
+        // OFFER_SUCCESS. Any result other than the two sentinels throws.
         do {
-            final Object result = super.PreferencesBuilder(o);
-            final Symbol readerModel = PreferencesBuilder.ReaderModel;
-            if (result == readerModel) {
-                return readerModel;
+            final Object result = super.offerInternal(o);
+            final Symbol success = ChannelSymbols.OFFER_SUCCESS;
+            if (result == success) {
+                return success;
             }
-            if (result != PreferencesBuilder.InterfacePreferences) {
+            if (result != ChannelSymbols.OFFER_FAILED) {
                 throw new IllegalStateException((AbstractShared.MiddlewarePreferences(-1098755713366081L) + result).toString());
             }
-        } while (this.PreferencesInterface(o) != null);
-        return PreferencesBuilder.ReaderModel;
+        } while (this.dropOldest(o) != null);
+        return ChannelSymbols.OFFER_SUCCESS;
     }
     
     @Override
-    public final boolean CoreView() {
+    public final boolean isBufferEmpty() {
         return false;
     }
     
     @Override
-    public final boolean ReaderCore() {
+    public final boolean isBufferFull() {
         return true;
     }
     

@@ -25,7 +25,7 @@ public final class DefaultExecutor implements Delay {
     }
 
     @Override
-    public void scheduleResumeAfterDelay(long timeMillis, ModuleView continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         scheduler.schedule(() -> continuation.resumeWith(Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
     }
 

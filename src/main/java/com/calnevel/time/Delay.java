@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * task after a time and can be cancelled through the returned handle.
  */
 public interface Delay {
-    void scheduleResumeAfterDelay(long timeMillis, ModuleView continuation);
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 
     DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
 }

@@ -35,7 +35,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public void scheduleResumeAfterDelay(long timeMillis, ModuleView continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         this.delay.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 

@@ -3,19 +3,19 @@ package com.calnevel.time;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-public abstract class MiddlewareJava {
+public abstract class AnimatorUtils {
     /**
      * Animator pause, resume and pause listeners need API level 19 or higher.
      */
-    public static void InterfacePreferences(Animator animator) {
+    public static void resume(Animator animator) {
         animator.resume();
     }
 
-    public static void MiddlewarePreferences(Animator animator, AnimatorListenerAdapter animatorListenerAdapter) {
+    public static void addPauseListener(Animator animator, AnimatorListenerAdapter animatorListenerAdapter) {
         animator.addPauseListener(animatorListenerAdapter);
     }
 
-    public static void ReaderModel(Animator animator) {
+    public static void pause(Animator animator) {
         animator.pause();
     }
 }

@@ -8,42 +8,42 @@ import kotlin.jvm.functions.Function1;
  * A channel buffer. Subclasses say whether it is always empty or full and whether it is empty or
  * full now; an element offered to a full buffer is refused.
  */
-public abstract class PackageShared {
+public abstract class AbstractChannel {
     public final Function1 onUndeliveredElement;
     protected final ArrayDeque<Object> buffer = new ArrayDeque<>();
 
-    public PackageShared(Function1 onUndeliveredElement) {
+    public AbstractChannel(Function1 onUndeliveredElement) {
         this.onUndeliveredElement = onUndeliveredElement;
     }
 
     /** Always empty. */
-    public abstract boolean ReaderView();
+    public abstract boolean isBufferAlwaysEmpty();
 
     /** Always full. */
-    public abstract boolean WriterView();
+    public abstract boolean isBufferAlwaysFull();
 
     /** Empty now. */
-    public abstract boolean CoreView();
+    public abstract boolean isBufferEmpty();
 
     /** Full now. */
-    public abstract boolean ReaderCore();
+    public abstract boolean isBufferFull();
 
     /**
-     * Offers the element: PreferencesBuilder.ReaderModel when it was taken, InterfacePreferences
-     * when the buffer is full.
+     * Offers the element: ChannelSymbols.OFFER_SUCCESS when it was taken, OFFER_FAILED when the
+     * buffer is full.
      */
-    public synchronized Object PreferencesBuilder(Object element) {
-        if (ReaderCore() && !buffer.isEmpty()) {
-            return PreferencesBuilder.InterfacePreferences;
+    public synchronized Object offerInternal(Object element) {
+        if (isBufferFull() && !buffer.isEmpty()) {
+            return ChannelSymbols.OFFER_FAILED;
         }
         buffer.addLast(element);
-        return PreferencesBuilder.ReaderModel;
+        return ChannelSymbols.OFFER_SUCCESS;
     }
 
     /**
      * Makes room for the element by dropping the oldest one; null once there is room.
      */
-    public synchronized Object PreferencesInterface(Object element) {
+    public synchronized Object dropOldest(Object element) {
         Object dropped = buffer.pollFirst();
         if (dropped != null && onUndeliveredElement != null) {
             onUndeliveredElement.invoke(dropped);

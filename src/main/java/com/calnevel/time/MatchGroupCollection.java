@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.text.MatchGroup;
 
-public interface AbstractJavaCore extends Collection, ClassAbstractClass
+public interface MatchGroupCollection extends Collection, ClassAbstractClass
 {
     /**
      * Index-based access returning a MatchGroup, alongside the Collection methods.

@@ -6,16 +6,16 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-public abstract class SingletonControllerFilter {
+public abstract class LocaleOverlayHelper {
 
-  public static LocaleListCompat ReaderModel(LocaleListCompat first, LocaleListCompat second) {
+  public static LocaleListCompat combineLocalesIfOverlayExists(LocaleListCompat first, LocaleListCompat second) {
     LocaleListCompat result;
-    // A null first, or one where SharedPackage() is true, yields InterfaceFilter() whatever second
+    // A null first, or one where isEmpty() is true, yields getEmptyLocaleList() whatever second
     // holds.
     if (first == null || first.isEmpty()) {
       result = LocaleListCompat.getEmptyLocaleList();
     } else {
-      result = MiddlewarePreferences(first, second);
+      result = combineLocales(first, second);
     }
     return result;
   }
@@ -23,7 +23,7 @@ public abstract class SingletonControllerFilter {
   /**
    * Joins the locales of both lists in order, skipping nulls and duplicates.
    */
-  public static LocaleListCompat MiddlewarePreferences(LocaleListCompat first, LocaleListCompat second) {
+  public static LocaleListCompat combineLocales(LocaleListCompat first, LocaleListCompat second) {
     // The insertion-ordered set keeps the first occurrence and drops repeats, so [en, fr] plus
     // [fr, de] gives [en, fr, de]. second must not be null.
     Set<Locale> newLocales = new LinkedHashSet<>();

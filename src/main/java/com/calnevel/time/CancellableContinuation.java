@@ -5,5 +5,5 @@ import kotlin.coroutines.Continuation;
 /**
  * A continuation that a delay resumes.
  */
-public interface ModuleView extends Continuation<Object> {
+public interface CancellableContinuation extends Continuation<Object> {
 }

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Listener for key events that no view in the hierarchy consumed.
  */
-public final class PrivacyWriterBuilder implements View.OnUnhandledKeyEventListener {
+public final class OnUnhandledKeyEventListenerWrapper implements View.OnUnhandledKeyEventListener {
     @Override
     public final boolean onUnhandledKeyEvent(View v, KeyEvent event) {
         throw null;
     }
 
-    public PrivacyWriterBuilder(androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat callback) {}
+    public OnUnhandledKeyEventListenerWrapper(androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat callback) {}
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Hands out one SubstituteLogger per name. Every logger shares the single queue and receives the
  * flag's value at the moment it is created.
  */
-public class ControllerLoaderFilter implements ILoggerFactory {
+public class SubstituteLoggerFactory implements ILoggerFactory {
   public boolean MiddlewarePreferences = false;
 
   public final Map<String, SubstituteLogger> ReaderModel = new HashMap<>();

@@ -5,28 +5,28 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every capability check below is final and always returns true, so subclasses cannot narrow them.
  */
-public class ModuleDescriptorController extends PackageShared {
-    public ModuleDescriptorController(Function1 function) {
+public class RendezvousChannel extends AbstractChannel {
+    public RendezvousChannel(Function1 function) {
         super(function);
     }
 
     @Override
-    public final boolean CoreView() {
+    public final boolean isBufferEmpty() {
         return true;
     }
 
     @Override
-    public final boolean ReaderCore() {
+    public final boolean isBufferFull() {
         return true;
     }
 
     @Override
-    public final boolean ReaderView() {
+    public final boolean isBufferAlwaysEmpty() {
         return true;
     }
 
     @Override
-    public final boolean WriterView() {
+    public final boolean isBufferAlwaysFull() {
         return true;
     }
 }
