@@ -11,8 +11,7 @@ public final class AbstractJavaController extends JobNode
     @Override
     public void invoke(final Throwable t) {
         final Continuation continuation = this.continuation;
-        final SharedPackageModule.MiddlewarePreferences companion = SharedPackageModule.InterfaceFilter;
-        continuation.resumeWith(SharedPackageModule.MiddlewarePreferences(Unit.INSTANCE));
+        continuation.resumeWith(Result.success(Unit.INSTANCE));
     }
     
     @Override

@@ -30,7 +30,7 @@ public abstract class BaseContinuationImpl implements Continuation<Object>, Seri
                 return;
             }
         } catch (Throwable error) {
-            outcome = new SharedPackageModule.ReaderModel(error);
+            outcome = new Result.Failure(error);
         }
         if (completion != null) {
             completion.resumeWith(outcome);

@@ -3,10 +3,10 @@ package com.calnevel.time;
 /**
  * A read-only view of a property.
  */
-public final class BuilderControllerImplementation implements ReleaseSystemSystem {
-    public final ModelSystemController property;
+public final class BuilderControllerImplementation implements KProperty {
+    public final KMutableProperty property;
 
-    public BuilderControllerImplementation(ModelSystemController property, Object marker) {
+    public BuilderControllerImplementation(KMutableProperty property, Object marker) {
         this.property = property;
     }
 }

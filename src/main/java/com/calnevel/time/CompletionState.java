@@ -21,7 +21,7 @@ public final class CompletionState {
     }
 
     public static Object InterfacePreferences(Object result, Function1 onCancellation) {
-        if (result instanceof SharedPackageModule.ReaderModel || onCancellation == null) {
+        if (result instanceof Result.Failure || onCancellation == null) {
             return result;
         }
         return new Cancellable(result, onCancellation);

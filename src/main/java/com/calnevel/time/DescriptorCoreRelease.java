@@ -15,17 +15,17 @@ public abstract class DescriptorCoreRelease {
 
     // Try to load the class
     try {
-      classPresenceObject = SharedPackageModule.MiddlewarePreferences(Class.forName(
+      classPresenceObject = Result.success(Class.forName(
           AbstractShared.MiddlewarePreferences(-617818160461889L)));
     } catch (Throwable t) {
       // Load failures of any kind are wrapped and stored, not rethrown from the static
       // initializer.
-      classPresenceObject = SharedPackageModule.MiddlewarePreferences(
-            FilterReaderLoader.MiddlewarePreferences(t));
+      classPresenceObject = Result.success(
+            ResultKt.createFailure(t));
     }
 
     // Store the result in a static accessible
-    MiddlewarePreferences = SharedPackageModule.InterfaceFilter(classPresenceObject);
+    MiddlewarePreferences = Result.isSuccess(classPresenceObject);
   }
 
   /** @return {@code true} if the class could be loaded */

@@ -3,10 +3,10 @@ package com.calnevel.time;
 /**
  * A read-only view of a mutable property.
  */
-public final class JavaAbstractModel implements ControllerModelPrivacy {
-    private final ViewModuleImplementation property;
+public final class JavaAbstractModel implements KProperty0 {
+    private final KMutableProperty0 property;
 
-    public JavaAbstractModel(ViewModuleImplementation property, Object marker) {
+    public JavaAbstractModel(KMutableProperty0 property, Object marker) {
         this.property = property;
     }
 

@@ -76,8 +76,7 @@ public abstract class ViewImplementation {
             if (sharedwriter != null && !sharedwriter.isActive()) {
                 CancellationException cancellationexception = sharedwriter.getCancellationException();
                 packagemodel.MiddlewarePreferences(obj1, cancellationexception);
-                SharedPackageModule.MiddlewarePreferences middlewarepreferences = SharedPackageModule.InterfaceFilter;
-                packagemodel.resumeWith(SharedPackageModule.MiddlewarePreferences(FilterReaderLoader.MiddlewarePreferences(cancellationexception)));
+                packagemodel.resumeWith(Result.success(ResultKt.createFailure(cancellationexception)));
                 flag1 = true;
             } else {
                 flag1 = false;
@@ -88,11 +87,11 @@ public abstract class ViewImplementation {
                 Object obj6 = packagemodel.CoreView;
                 CoroutineContext coroutinecontext = obj5.getContext();
                 // The context is switched for the resume and restored in finally; with a loader
-                // present, KotlinPreferences decides whether it is restored.
+                // present, clearThreadContext decides whether it is restored.
                 Object obj7 = ThreadContext.updateThreadContext(coroutinecontext, obj6);
-                KotlinPrivacyLoader kotlinprivacyloader;
+                UndispatchedCoroutine kotlinprivacyloader;
                 if (obj7 != ThreadContext.NO_THREAD_ELEMENTS) {
-                    kotlinprivacyloader = LoaderBuilder.WriterJava(obj5, coroutinecontext, obj7);
+                    kotlinprivacyloader = CoroutineContexts.updateUndispatchedCompletion(obj5, coroutinecontext, obj7);
                 } else {
                     kotlinprivacyloader = null;
                 }
@@ -100,7 +99,7 @@ public abstract class ViewImplementation {
                     packagemodel.ControllerPreferences.resumeWith(obj);
                     Unit unit = Unit.INSTANCE;
                 } finally {
-                    if (kotlinprivacyloader == null || kotlinprivacyloader.KotlinPreferences())  {
+                    if (kotlinprivacyloader == null || kotlinprivacyloader.clearThreadContext())  {
                         ThreadContext.restoreThreadContext(coroutinecontext, obj7);
                     }
                 }

@@ -5,10 +5,10 @@ public abstract class ViewMiddlewareClass {
 	/**
 	 * Both factories pass null as the second constructor argument.
 	 */
-	public static final ControllerModelPrivacy ReaderModel(ViewModuleImplementation value) {
+	public static final KProperty0 ReaderModel(KMutableProperty0 value) {
     return new JavaAbstractModel(value, null);
 }
-public static final ReleaseSystemSystem MiddlewarePreferences(ModelSystemController policy) {
+public static final KProperty MiddlewarePreferences(KMutableProperty policy) {
     return new BuilderControllerImplementation(policy, null);
 }
 

@@ -3,7 +3,7 @@ package com.calnevel.time;
 /**
  * Value holder that can be read and written, joining both parent interfaces.
  */
-public interface ViewModuleImplementation extends ControllerModelPrivacy, ModelSystemController {
+public interface KMutableProperty0 extends KProperty0, KMutableProperty {
 
 	@Override
 	Object getValue();

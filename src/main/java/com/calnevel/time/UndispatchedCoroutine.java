@@ -3,20 +3,20 @@ package com.calnevel.time;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A thread context saved for a coroutine resumed in place; KotlinPreferences says whether the
+ * A thread context saved for a coroutine resumed in place; clearThreadContext says whether the
  * caller still has to restore it.
  */
-public class KotlinPrivacyLoader {
+public class UndispatchedCoroutine {
     public final CoroutineContext context;
     public final Object oldValue;
     private boolean restored;
 
-    public KotlinPrivacyLoader(CoroutineContext context, Object oldValue) {
+    public UndispatchedCoroutine(CoroutineContext context, Object oldValue) {
         this.context = context;
         this.oldValue = oldValue;
     }
 
-    public boolean KotlinPreferences() {
+    public boolean clearThreadContext() {
         boolean pending = !restored;
         restored = true;
         return pending;

@@ -3,37 +3,37 @@ package com.calnevel.time;
 import java.util.List;
 
 
-public abstract class PrivacySystemRelease {
+public abstract class MainDispatchers {
     public static final String MiddlewarePreferences = AbstractShared.MiddlewarePreferences(-578892871858241L);
-    public static final boolean ReaderModel = true;
+    public static final boolean SUPPORT_MISSING = true;
 
-    public static final Void InterfaceFilter() {
+    public static final Void missing() {
         throw new IllegalStateException(AbstractShared.MiddlewarePreferences(-579150569896001L));
     }
 
-    public static final boolean InterfacePreferences(final MainCoroutineDispatcher descriptorDescriptorView) {
+    public static final boolean isMissing(final MainCoroutineDispatcher descriptorDescriptorView) {
         return descriptorDescriptorView.getImmediate() instanceof MissingMainCoroutineDispatcher;
     }
 
     /**
-     * ReaderModel is the constant true, so every call returns a new MissingMainCoroutineDispatcher
+     * SUPPORT_MISSING is the constant true, so every call returns a new MissingMainCoroutineDispatcher
      * holding throwable and s, and either may be null.
      */
-    public static final MissingMainCoroutineDispatcher MiddlewarePreferences(final Throwable throwable, final String s) {
-        if (PrivacySystemRelease.ReaderModel) {
+    public static final MissingMainCoroutineDispatcher createMissingDispatcher(final Throwable throwable, final String s) {
+        if (MainDispatchers.SUPPORT_MISSING) {
             return new MissingMainCoroutineDispatcher(throwable, s);
         }
         if (throwable != null) {
             throw sneakyThrow(throwable);
         }
-        InterfaceFilter();
+        missing();
         throw new SingletonSharedInterface();
     }
 
     // Bit 1 of the mask drops the throwable, bit 2 drops the hint.
-    public static MissingMainCoroutineDispatcher ReaderModel(final Throwable throwable, final String s, final int mask, final Object unused) {
+    public static MissingMainCoroutineDispatcher createMissingDispatcher(final Throwable throwable, final String s, final int mask, final Object unused) {
         // For example, mask 3 passes null for both, mask 1 keeps only s, and mask 0 keeps both.
-        return MiddlewarePreferences((mask & 1) != 0 ? null : throwable, (mask & 2) != 0 ? null : s);
+        return createMissingDispatcher((mask & 1) != 0 ? null : throwable, (mask & 2) != 0 ? null : s);
     }
 
     public static final MainCoroutineDispatcher SharedPackage(final MainDispatcherFactory mainDispatcherFactory, final List list) {
@@ -43,7 +43,7 @@ public abstract class PrivacySystemRelease {
             return mainDispatcherFactory.createDispatcher(list);
         }
         catch (Throwable t) {
-            return MiddlewarePreferences(t, mainDispatcherFactory.hintOnError());
+            return createMissingDispatcher(t, mainDispatcherFactory.hintOnError());
         }
     }
 
