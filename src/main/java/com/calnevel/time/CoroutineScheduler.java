@@ -21,16 +21,16 @@ public final class CoroutineScheduler {
                 });
     }
 
-    public void PreferencesInterface(Runnable block, MiddlewareViewAndroid taskContext, boolean tailDispatch) {
+    public void dispatch(Runnable block, MiddlewareViewAndroid taskContext, boolean tailDispatch) {
         executor.execute(block);
     }
 
     /** Dispatches with the defaults for the arguments the mask leaves out. */
-    public static void ReleaseModule(CoroutineScheduler scheduler, Runnable block, MiddlewareViewAndroid taskContext, boolean tailDispatch, int mask, Object marker) {
+    public static void dispatch(CoroutineScheduler scheduler, Runnable block, MiddlewareViewAndroid taskContext, boolean tailDispatch, int mask, Object marker) {
         if ((mask & 4) != 0) {
             tailDispatch = false;
         }
-        scheduler.PreferencesInterface(block, taskContext, tailDispatch);
+        scheduler.dispatch(block, taskContext, tailDispatch);
     }
 
     public void close() {

@@ -8,47 +8,47 @@ import kotlin.coroutines.CoroutineContext;
  * dispatched task.
  */
 public class DispatchedContinuation implements Continuation<Object>, Runnable {
-    public final CoroutineDispatcher WriterJava;
-    public final Continuation ControllerPreferences;
-    public Object PrivacyFilter;
-    public int SystemSingleton;
-    public Object CoreView;
+    public final CoroutineDispatcher dispatcher;
+    public final Continuation continuation;
+    public Object _state;
+    public int resumeMode;
+    public Object countOrElement;
 
     public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation continuation) {
-        this.WriterJava = dispatcher;
-        this.ControllerPreferences = continuation;
+        this.dispatcher = dispatcher;
+        this.continuation = continuation;
     }
 
     @Override
     public CoroutineContext getContext() {
-        return ControllerPreferences.getContext();
+        return continuation.getContext();
     }
 
     @Override
     public void resumeWith(Object result) {
-        PrivacyFilter = result;
-        SystemSingleton = 0;
-        WriterJava.dispatch(getContext(), this);
+        _state = result;
+        resumeMode = 0;
+        dispatcher.dispatch(getContext(), this);
     }
 
     @Override
     public void run() {
-        Object state = PrivacyFilter;
+        Object state = _state;
         if (state instanceof CompletionState.Cancellable) {
             state = ((CompletionState.Cancellable) state).value;
         }
-        ControllerPreferences.resumeWith(state);
+        continuation.resumeWith(state);
     }
 
     /** A cancelled resume: the value's cancellation handler gets the cause. */
-    public void MiddlewarePreferences(Object state, Throwable cause) {
+    public void cancelCompletedResult(Object state, Throwable cause) {
         if (state instanceof CompletionState.Cancellable) {
             ((CompletionState.Cancellable) state).onCancellation.invoke(cause);
         }
     }
 
     /** A failure while resuming is handed to the context's exception handling. */
-    public void ReaderView(Throwable exception, Throwable finallyException) {
+    public void handleFatalException(Throwable exception, Throwable finallyException) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
     }
 }

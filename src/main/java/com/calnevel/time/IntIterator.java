@@ -3,13 +3,13 @@ package com.calnevel.time;
 import java.util.Iterator;
 
 /**
- * An iterator of ints: ReaderModel gives the next one unboxed.
+ * An iterator of ints: nextInt gives the next one unboxed.
  */
 public abstract class IntIterator implements Iterator<Integer> {
-    public abstract int ReaderModel();
+    public abstract int nextInt();
 
     @Override
     public final Integer next() {
-        return ReaderModel();
+        return nextInt();
     }
 }

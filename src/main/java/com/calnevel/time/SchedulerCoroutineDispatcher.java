@@ -3,36 +3,36 @@ package com.calnevel.time;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class SchedulerCoroutineDispatcher extends ExecutorCoroutineDispatcher {
-    public final int WriterJava;
-    public final int ControllerPreferences;
-    public final long PrivacyFilter;
-    public final String CoreView;
-    public CoroutineScheduler ReaderView;
+    public final int corePoolSize;
+    public final int maxPoolSize;
+    public final long idleWorkerKeepAliveNs;
+    public final String schedulerName;
+    public CoroutineScheduler coroutineScheduler;
 
     /**
-     * All four values are assigned before ReaderClass runs, because it builds the CoroutineScheduler from
-     * them.
+     * All four values are assigned before createScheduler runs, because it builds the
+     * CoroutineScheduler from them.
      */
-    public SchedulerCoroutineDispatcher(int i, int i2, long j, String str) {
-        this.WriterJava = i;
-        this.ControllerPreferences = i2;
-        this.PrivacyFilter = j;
-        this.CoreView = str;
-        this.ReaderView = ReaderClass();
+    public SchedulerCoroutineDispatcher(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs, String schedulerName) {
+        this.corePoolSize = corePoolSize;
+        this.maxPoolSize = maxPoolSize;
+        this.idleWorkerKeepAliveNs = idleWorkerKeepAliveNs;
+        this.schedulerName = schedulerName;
+        this.coroutineScheduler = createScheduler();
     }
 
-    public final void PrivacyShared(Runnable runnable, MiddlewareViewAndroid ReaderModel2, boolean z) {
-        ReaderView.PreferencesInterface(runnable, ReaderModel2, z);
+    public final void dispatchWithContext(Runnable runnable, MiddlewareViewAndroid context, boolean tailDispatch) {
+        coroutineScheduler.dispatch(runnable, context, tailDispatch);
     }
 
     @Override
     public void dispatch(CoroutineContext context, Runnable runnable) {
         // The context argument is ignored; every task goes to the CoroutineScheduler made in the
         // constructor.
-        CoroutineScheduler.ReleaseModule(ReaderView, runnable, null, false, 6, null);
+        CoroutineScheduler.dispatch(coroutineScheduler, runnable, null, false, 6, null);
     }
 
-    public final CoroutineScheduler ReaderClass() {
-        return new CoroutineScheduler(WriterJava, ControllerPreferences, PrivacyFilter, CoreView);
+    public final CoroutineScheduler createScheduler() {
+        return new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
     }
 }

@@ -46,10 +46,10 @@ public abstract class ViewImplementation {
         Object obj1 = CompletionState.InterfacePreferences(obj, function1);
         // The value and mode 1 are stored on the object before it is handed to dispatch, which
         // receives that same object.
-        if (packagemodel.WriterJava.isDispatchNeeded(packagemodel.getContext())) {
-            packagemodel.PrivacyFilter = obj1;
-            packagemodel.SystemSingleton = 1;
-            packagemodel.WriterJava.dispatch(packagemodel.getContext(), packagemodel);
+        if (packagemodel.dispatcher.isDispatchNeeded(packagemodel.getContext())) {
+            packagemodel._state = obj1;
+            packagemodel.resumeMode = 1;
+            packagemodel.dispatcher.dispatch(packagemodel.getContext(), packagemodel);
             return;
         }
 
@@ -57,8 +57,8 @@ public abstract class ViewImplementation {
         // When the loop reports isUnconfinedLoopActive, the task is queued there with the same stored
         // state instead of running here.
         if (releaseclassabstract.isUnconfinedLoopActive()) {
-            packagemodel.PrivacyFilter = obj1;
-            packagemodel.SystemSingleton = 1;
+            packagemodel._state = obj1;
+            packagemodel.resumeMode = 1;
             releaseclassabstract.dispatchUnconfined(packagemodel);
             return;
 
@@ -75,7 +75,7 @@ public abstract class ViewImplementation {
             // cancellation exception, and obj is not delivered.
             if (sharedwriter != null && !sharedwriter.isActive()) {
                 CancellationException cancellationexception = sharedwriter.getCancellationException();
-                packagemodel.MiddlewarePreferences(obj1, cancellationexception);
+                packagemodel.cancelCompletedResult(obj1, cancellationexception);
                 packagemodel.resumeWith(Result.success(ResultKt.createFailure(cancellationexception)));
                 flag1 = true;
             } else {
@@ -83,8 +83,8 @@ public abstract class ViewImplementation {
             }
 
             if (!flag1) {
-                Continuation obj5 = packagemodel.ControllerPreferences;
-                Object obj6 = packagemodel.CoreView;
+                Continuation obj5 = packagemodel.continuation;
+                Object obj6 = packagemodel.countOrElement;
                 CoroutineContext coroutinecontext = obj5.getContext();
                 // The context is switched for the resume and restored in finally; with a loader
                 // present, clearThreadContext decides whether it is restored.
@@ -96,7 +96,7 @@ public abstract class ViewImplementation {
                     kotlinprivacyloader = null;
                 }
                 try {
-                    packagemodel.ControllerPreferences.resumeWith(obj);
+                    packagemodel.continuation.resumeWith(obj);
                     Unit unit = Unit.INSTANCE;
                 } finally {
                     if (kotlinprivacyloader == null || kotlinprivacyloader.clearThreadContext())  {
@@ -110,7 +110,7 @@ public abstract class ViewImplementation {
         } catch (Throwable throwable2) {
             
             try {
-                packagemodel.ReaderView(throwable2, null);
+                packagemodel.handleFatalException(throwable2, null);
             } catch (Throwable throwable3) {
                 releaseclassabstract.decrementUseCount(true);
                 throw throwable3;
