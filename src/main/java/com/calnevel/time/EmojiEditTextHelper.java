@@ -9,79 +9,79 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 public final class EmojiEditTextHelper {
-  public final ReaderModel MiddlewarePreferences;
-  public int ReaderModel = Integer.MAX_VALUE;
-  public int InterfacePreferences = 0;
+  public final HelperInternal mHelper;
+  public int mMaxEmojiCount = Integer.MAX_VALUE;
+  public int mEmojiReplaceStrategy = 0;
 
   public EmojiEditTextHelper(EditText editText, boolean allowUndo) {
     // This check on the EditText runs before the delegate is built, so it sees the field before a
     // watcher or factory is attached.
     Preconditions.checkNotNull(editText, AbstractShared.MiddlewarePreferences(-2389354731108417L));
-    MiddlewarePreferences = new MiddlewarePreferences(editText, allowUndo);
+    mHelper = new HelperInternal19(editText, allowUndo);
   }
 
-  public void InterfaceFilter(boolean useBuiltInTextWatcher) {
-    MiddlewarePreferences.InterfaceFilter(useBuiltInTextWatcher);
+  public void setEnabled(boolean useBuiltInTextWatcher) {
+    mHelper.setEnabled(useBuiltInTextWatcher);
   }
 
   /**
    * A null connection is returned as null, and the delegate is never asked to wrap it.
    */
-  public InputConnection InterfacePreferences(InputConnection inputConnection, EditorInfo editorInfo) {
-    return inputConnection == null ? null : MiddlewarePreferences.InterfacePreferences(inputConnection, editorInfo);
+  public InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
+    return inputConnection == null ? null : mHelper.onCreateInputConnection(inputConnection, editorInfo);
   }
 
-  public KeyListener MiddlewarePreferences(KeyListener keyListener) {
-    return MiddlewarePreferences.MiddlewarePreferences(keyListener);
+  public KeyListener getKeyListener(KeyListener keyListener) {
+    return mHelper.getKeyListener(keyListener);
   }
 
-  public boolean ReaderModel() {
-    return MiddlewarePreferences.ReaderModel();
+  public boolean isEnabled() {
+    return mHelper.isEnabled();
   }
 
-  public static abstract class ReaderModel {
+  public static abstract class HelperInternal {
 
-    public abstract void InterfaceFilter(boolean z);
+    public abstract void setEnabled(boolean z);
 
-    public abstract InputConnection InterfacePreferences(InputConnection inputConnection, EditorInfo editorInfo);
+    public abstract InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo);
 
-    public abstract KeyListener MiddlewarePreferences(KeyListener keyListener);
+    public abstract KeyListener getKeyListener(KeyListener keyListener);
 
-    public abstract boolean ReaderModel();
+    public abstract boolean isEnabled();
   }
 
-  public static class MiddlewarePreferences extends ReaderModel {
-    public final EmojiTextWatcher ReaderModel;
-    public final EditText MiddlewarePreferences;
+  public static class HelperInternal19 extends HelperInternal {
+    public final EmojiTextWatcher mTextWatcher;
+    public final EditText mEditText;
 
-    public MiddlewarePreferences(EditText editText, boolean allowUndo) {
+    public HelperInternal19(EditText editText, boolean allowUndo) {
       super();
-      MiddlewarePreferences = editText;
-      ReaderModel = new EmojiTextWatcher(editText, allowUndo);
+      mEditText = editText;
+      mTextWatcher = new EmojiTextWatcher(editText, allowUndo);
       // The watcher is created first and then registered, so every later text change passes
       // through it.
-      editText.addTextChangedListener(ReaderModel);
+      editText.addTextChangedListener(mTextWatcher);
       // Replacing the editable factory means the EditText builds its text objects from this
       // factory from now on.
       editText.setEditableFactory(EmojiEditableFactory.getInstance());
     }
 
     @Override
-    public void InterfaceFilter(boolean useBuiltInTextWatcher) {
-      ReaderModel.InterfaceFilter(useBuiltInTextWatcher);
+    public void setEnabled(boolean useBuiltInTextWatcher) {
+      mTextWatcher.setEnabled(useBuiltInTextWatcher);
     }
 
     @Override
-    public InputConnection InterfacePreferences(InputConnection inputConnection, EditorInfo editorInfo) {
+    public InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
       // An already-wrapped connection is returned as is, so repeated calls never stack wrappers.
       if (inputConnection instanceof EmojiInputConnection) {
         return inputConnection;
       }
-      return new EmojiInputConnection(MiddlewarePreferences, inputConnection, editorInfo);
+      return new EmojiInputConnection(mEditText, inputConnection, editorInfo);
     }
 
     @Override
-    public KeyListener MiddlewarePreferences(KeyListener keyListener) {
+    public KeyListener getKeyListener(KeyListener keyListener) {
       // Returning an existing wrapper as is keeps repeated calls from wrapping twice.
       if (keyListener instanceof EmojiKeyListener) {
         return keyListener;
@@ -92,8 +92,8 @@ public final class EmojiEditTextHelper {
     }
 
     @Override
-    public boolean ReaderModel() {
-      return ReaderModel.ReaderModel();
+    public boolean isEnabled() {
+      return mTextWatcher.isEnabled();
     }
   }
 }

@@ -18,12 +18,12 @@ public class EmojiTextWatcher implements TextWatcher {
     }
 
     /** Enables or disables the watcher. */
-    public void InterfaceFilter(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     /** Whether it is enabled. */
-    public boolean ReaderModel() {
+    public boolean isEnabled() {
         return enabled;
     }
 
