@@ -28,28 +28,28 @@ public class AppCompatProgressBarHelper {
      * The order matters: index 0 is read as the indeterminate drawable and index 1 as the progress
      * drawable.
      */
-    public static final int[] InterfacePreferences = new int[] {
+    public static final int[] TINT_ATTRS = new int[] {
             android.R.attr.indeterminateDrawable,
             android.R.attr.progressDrawable
     };
 
-    public final ProgressBar MiddlewarePreferences_4;
-    public Bitmap ReaderModel;
+    public final ProgressBar mView;
+    public Bitmap mSampleTile;
 
     public AppCompatProgressBarHelper(ProgressBar progressBar) {
-        this.MiddlewarePreferences_4 = progressBar;
+        this.mView = progressBar;
     }
 
     /**
      * Recurses through wrappers and layers. Only BitmapDrawables are replaced; every other
      * drawable type comes back unchanged.
      */
-    public Drawable InterfaceFilter(Drawable drawable, boolean clip) {
+    public Drawable tileify(Drawable drawable, boolean clip) {
         if (drawable instanceof WrappedDrawable) {
             WrappedDrawable wrapper = (WrappedDrawable) drawable;
             final Drawable inner = wrapper.getWrappedDrawable();
             if (inner != null) {
-                wrapper.setWrappedDrawable(InterfaceFilter(inner, clip));
+                wrapper.setWrappedDrawable(tileify(inner, clip));
             }
         } else {
             if (drawable instanceof LayerDrawable) {
@@ -62,7 +62,7 @@ public class AppCompatProgressBarHelper {
                     // Only the progress and secondary-progress layers are clipped, so other layers
                     // such as the background stay full width.
                     final boolean asMask = id == android.R.id.progress || id == android.R.id.secondaryProgress;
-                    drawables[i] = InterfaceFilter(layerDrawable.getDrawable(i), asMask);
+                    drawables[i] = tileify(layerDrawable.getDrawable(i), asMask);
                 }
 
                 final LayerDrawable outLayerDrawable = new LayerDrawable(drawables);
@@ -71,7 +71,7 @@ public class AppCompatProgressBarHelper {
                 for (int i = 0; i < numLayers; i++) {
                     outLayerDrawable.setId(i, layerDrawable.getId(i));
 
-                    MiddlewarePreferences.MiddlewarePreferences(layerDrawable, outLayerDrawable, i);
+                    Api23Impl.transferLayerProperties(layerDrawable, outLayerDrawable, i);
                 }
 
                 drawable = outLayerDrawable;
@@ -79,10 +79,10 @@ public class AppCompatProgressBarHelper {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
                 Bitmap sampleTile = bitmapDrawable.getBitmap();
                 // Keeps the first bitmap seen, so later tiles never replace it.
-                if (ReaderModel == null) {
-                    ReaderModel = sampleTile;
+                if (mSampleTile == null) {
+                    mSampleTile = sampleTile;
                 }
-                ShapeDrawable shapeDrawable = new ShapeDrawable(MiddlewarePreferences());
+                ShapeDrawable shapeDrawable = new ShapeDrawable(getDrawableShape());
 
                 drawable = shapeDrawable;
 
@@ -103,8 +103,8 @@ public class AppCompatProgressBarHelper {
         return drawable;
     }
 
-    public abstract static class MiddlewarePreferences {
-        public static void MiddlewarePreferences(
+    public abstract static class Api23Impl {
+        public static void transferLayerProperties(
                 LayerDrawable src, LayerDrawable dst, int layer) {
            dst.setLayerGravity(layer, src.getLayerGravity(layer));
            dst.setLayerWidth(layer, src.getLayerWidth(layer));
@@ -121,36 +121,36 @@ public class AppCompatProgressBarHelper {
     /**
      * Rounded rectangle used as the shape of tiled bitmap drawables.
      */
-    public final Shape MiddlewarePreferences() {
+    public final Shape getDrawableShape() {
         // Eight values give one x/y radius pair for each corner, all 5 px. There are no inner
         // rects, so the shape is filled.
         float roundedCorners[] = new float[] { 5, 5, 5, 5, 5, 5, 5, 5 };
         return new RoundRectShape(roundedCorners, null, null);
     }
 
-    public void InterfacePreferences(AttributeSet attrs, int defStyleAttr) {
-        final TintTypedArray array = TintTypedArray.obtainStyledAttributes(MiddlewarePreferences_4.getContext(), attrs, InterfacePreferences, defStyleAttr, 0);
+    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
+        final TintTypedArray array = TintTypedArray.obtainStyledAttributes(mView.getContext(), attrs, TINT_ATTRS, defStyleAttr, 0);
 
         final Drawable indeterminateDrawable = array.getDrawableIfKnown(0);
         if (indeterminateDrawable != null) {
-            MiddlewarePreferences_4.setIndeterminateDrawable(SharedPackage(indeterminateDrawable));
+            mView.setIndeterminateDrawable(tileifyIndeterminate(indeterminateDrawable));
         }
 
         final Drawable progressDrawable = array.getDrawableIfKnown(1);
         if (progressDrawable != null) {
             // Passed with clip false; clipping is then applied only inside the layers whose id is
             // progress or secondaryProgress.
-            MiddlewarePreferences_4.setProgressDrawable(InterfaceFilter(progressDrawable, false));
+            mView.setProgressDrawable(tileify(progressDrawable, false));
         }
 
         array.recycle();
     }
 
-    public Bitmap ReaderModel() {
-        return ReaderModel;
+    public Bitmap getSampleTile() {
+        return mSampleTile;
     }
 
-    public final Drawable SharedPackage(Drawable indeterminateDrawable) {
+    public final Drawable tileifyIndeterminate(Drawable indeterminateDrawable) {
         // Only animation drawables are rebuilt. Anything else is returned as given.
         if (!(indeterminateDrawable instanceof AnimationDrawable)) {
             return indeterminateDrawable;
@@ -165,7 +165,7 @@ public class AppCompatProgressBarHelper {
         newBg.setOneShot(background.isOneShot());
 
         for (int i = 0; i < N; i++) {
-            Drawable frame = InterfaceFilter(background.getFrame(i), true);
+            Drawable frame = tileify(background.getFrame(i), true);
             // Level 10000 is the full range, so a clipped frame is drawn whole instead of hidden
             // at level 0.
             frame.setLevel(10000);

@@ -16,12 +16,12 @@ import android.view.SubMenu;
  */
 public abstract class BaseMenuWrapper {
 
-  public final Context MiddlewarePreferences;
-  public SimpleArrayMap ReaderModel;
-  public SimpleArrayMap InterfacePreferences;
+  public final Context mContext;
+  public SimpleArrayMap mMenuItems;
+  public SimpleArrayMap mSubMenus;
 
   public BaseMenuWrapper(Context context) {
-    this.MiddlewarePreferences = context;
+    this.mContext = context;
   }
 
   /**
@@ -29,20 +29,20 @@ public abstract class BaseMenuWrapper {
    * Wrappers are cached per item, so repeated calls for the same item return the same wrapper and
    * allocate nothing.
    */
-  public final MenuItem InterfacePreferences(MenuItem menuItem) {
+  public final MenuItem getMenuItemWrapper(MenuItem menuItem) {
     if (!(menuItem instanceof SupportMenuItem)) {
       return menuItem;
     }
 
     final SupportMenuItem menuItemImpl = (SupportMenuItem) menuItem;
     // The cache is created on first use, so menus that never wrap an item allocate none.
-    if (ReaderModel == null) {
-      ReaderModel = new SimpleArrayMap();
+    if (mMenuItems == null) {
+      mMenuItems = new SimpleArrayMap();
     }
-    MenuItem result = (MenuItem) ReaderModel.get(menuItemImpl);
+    MenuItem result = (MenuItem) mMenuItems.get(menuItemImpl);
     if (result == null) {
-        result = new MenuItemWrapperICS(MiddlewarePreferences, menuItemImpl);
-        ReaderModel.put(menuItemImpl, result);
+        result = new MenuItemWrapperICS(mContext, menuItemImpl);
+        mMenuItems.put(menuItemImpl, result);
     }
     return result;
   }
@@ -50,49 +50,49 @@ public abstract class BaseMenuWrapper {
   /**
    * Submenus are passed through unwrapped and uncached.
    */
-  public final SubMenu InterfaceFilter(SubMenu subMenu) {
+  public final SubMenu getSubMenuWrapper(SubMenu subMenu) {
     return subMenu;
   }
 
   /**
    * Empties both caches but keeps them, so later wrapping refills the same containers.
    */
-  public final void SharedPackage() {
-    if (ReaderModel != null) {
-      ReaderModel.clear();
+  public final void internalClear() {
+    if (mMenuItems != null) {
+      mMenuItems.clear();
     }
-    if (InterfacePreferences != null) {
-      InterfacePreferences.clear();
+    if (mSubMenus != null) {
+      mSubMenus.clear();
     }
   }
 
   /** Drops the cached wrappers of all items in the given group. */
-  public final void SystemSingleton(int groupId) {
-    if (ReaderModel == null) {
+  public final void internalRemoveGroup(int groupId) {
+    if (mMenuItems == null) {
       // Nothing to do
       return;
     }
 
-    for (int i = 0; i < ReaderModel.size(); i++) {
+    for (int i = 0; i < mMenuItems.size(); i++) {
       // Cache keys are the items themselves, so each key is cast back to read its group.
-      if (((SupportMenuItem) ReaderModel.keyAt(i)).getGroupId() == groupId) {
-        ReaderModel.removeAt(i);
+      if (((SupportMenuItem) mMenuItems.keyAt(i)).getGroupId() == groupId) {
+        mMenuItems.removeAt(i);
         i--; // Since all subsequent items are shifted to the left.
       }
     }
   }
 
   /** Drops the cached wrapper of the item with the given id. */
-  public final void WriterJava(int id) {
-    if (ReaderModel == null) {
+  public final void internalRemoveItem(int id) {
+    if (mMenuItems == null) {
       // Nothing to do
       return;
     }
 
-    for (int i = 0; i < ReaderModel.size(); i++) {
+    for (int i = 0; i < mMenuItems.size(); i++) {
       // Only the first cached item with this id is dropped; the loop stops at the first match.
-      if (((SupportMenuItem) ReaderModel.keyAt(i)).getItemId() == id) {
-        ReaderModel.removeAt(i);
+      if (((SupportMenuItem) mMenuItems.keyAt(i)).getItemId() == id) {
+        mMenuItems.removeAt(i);
         break;
       }
     }

@@ -19,41 +19,41 @@ public abstract class DrawableUtils {
   /**
    * Temporary state used only when the drawable's current state is empty.
    */
-  public static final int[] MiddlewarePreferences_4 = {android.R.attr.state_checked};
+  public static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
   /**
    * Empty state used as the temporary state when the current one has entries.
    */
-  public static final int[] ReaderModel_3 = {};
+  public static final int[] EMPTY_STATE_SET = {};
   /**
    * One shared empty rect is returned whenever insets cannot be read, so callers must not modify
    * it.
    */
-  public static final Rect InterfacePreferences = new Rect();
+  public static final Rect INSETS_NONE = new Rect();
 
   /**
    * Returns the optical insets for the provided drawable.
    */
 
-  public static Rect InterfaceFilter(Drawable drawable) {
+  public static Rect getOpticalBounds(Drawable drawable) {
     // From API 29 getOpticalInsets is public and returns Insets. Older versions read it through
     // reflection.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      android.graphics.Insets insets = ReaderModel.MiddlewarePreferences(drawable);
+      android.graphics.Insets insets = Api29Impl.getOpticalInsets(drawable);
       return new Rect(insets.left, insets.top, insets.right, insets.bottom);
     }
     final Drawable target = DrawableCompat.unwrap(drawable);
-    return MiddlewarePreferences.MiddlewarePreferences(target);
+    return Api18Impl.MiddlewarePreferences(target);
   }
 
-  public static void InterfacePreferences(Drawable drawable) {
+  public static void fixDrawable(Drawable drawable) {
     // Reset the state to force Drawable to re-evaluate them.
     final int[] currentState = drawable.getState();
     // setState skips equal arrays, so switching to a different state first makes restoring the
     // current one take effect.
     if (currentState == null || currentState.length == 0) {
-      drawable.setState(MiddlewarePreferences_4);
+      drawable.setState(CHECKED_STATE_SET);
     } else {
-      drawable.setState(ReaderModel_3);
+      drawable.setState(EMPTY_STATE_SET);
     }
     drawable.setState(currentState);
   }
@@ -61,25 +61,25 @@ public abstract class DrawableUtils {
   /**
    * Always true, whatever the drawable.
    */
-  public static boolean MiddlewarePreferences(Drawable drawable) {
+  public static boolean canSafelyMutateDrawable(Drawable drawable) {
     return true;
   }
 
-  public static void ReaderModel(Drawable drawable) {
+  public static void forceDrawableStateChange(Drawable drawable) {
     String drawableClassName = drawable.getClass().getName();
     // On API 29 and 30 one specific drawable class needs its state re-evaluated.
     boolean isFixNeeded = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
             && Build.VERSION.SDK_INT < Build.VERSION_CODES.S
             && AbstractShared.MiddlewarePreferences(-1310265672824897L).equals(drawableClassName);
     if(isFixNeeded) {
-      InterfacePreferences(drawable);
+      fixDrawable(drawable);
     }
   }
 
   /**
    * Values follow the android:tintMode enum. Any value not listed here returns defaultMode.
    */
-  public static PorterDuff.Mode SharedPackage(int value, PorterDuff.Mode defaultMode) {
+  public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
     switch (value) {
       case 3:
         return PorterDuff.Mode.SRC_OVER;
@@ -98,19 +98,19 @@ public abstract class DrawableUtils {
     }
   }
 
-  public abstract static class ReaderModel {
-    public static android.graphics.Insets MiddlewarePreferences(Drawable drawable) {
+  public abstract static class Api29Impl {
+    public static android.graphics.Insets getOpticalInsets(Drawable drawable) {
       return drawable.getOpticalInsets();
     }
   }
 
-  public abstract static class MiddlewarePreferences {
-    public static Method ReaderModel;
-    public static Field InterfacePreferences;
-    public static Field InterfaceFilter;
-    public static Field SharedPackage;
-    public static Field SystemSingleton;
-    public static boolean MiddlewarePreferences;
+  public abstract static class Api18Impl {
+    public static Method sGetOpticalInsets;
+    public static Field sLeft;
+    public static Field sTop;
+    public static Field sRight;
+    public static Field sBottom;
+    public static boolean sReflectionSuccessful;
 
     // get Drawable.getOpticalInsets() by reflection once
     static {
@@ -134,35 +134,35 @@ public abstract class DrawableUtils {
       } catch (NoSuchMethodException | ClassNotFoundException | NoSuchFieldException ignored) {
       }
       if (found) {
-        ReaderModel = method;
-        InterfacePreferences = left;
-        InterfaceFilter = top;
-        SharedPackage = right;
-        SystemSingleton = bottom;
-        MiddlewarePreferences = true;
+        sGetOpticalInsets = method;
+        sLeft = left;
+        sTop = top;
+        sRight = right;
+        sBottom = bottom;
+        sReflectionSuccessful = true;
       } else {
-        ReaderModel = null;
-        InterfacePreferences = null;
-        InterfaceFilter = null;
-        SharedPackage = null;
-        SystemSingleton = null;
-        MiddlewarePreferences = false;
+        sGetOpticalInsets = null;
+        sLeft = null;
+        sTop = null;
+        sRight = null;
+        sBottom = null;
+        sReflectionSuccessful = false;
       }
     }
 
     public static Rect MiddlewarePreferences(Drawable drawable) {
       // Reflection is used only below API 29. On later versions this falls through to the empty
       // rect.
-      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && MiddlewarePreferences) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && sReflectionSuccessful) {
         try {
           // A null result, or an access or invocation error, also falls back to the empty rect.
-          Object insets = ReaderModel.invoke(drawable);
+          Object insets = sGetOpticalInsets.invoke(drawable);
           if (insets != null) {
             return new Rect(
-                    InterfacePreferences.getInt(insets),
-                    InterfaceFilter.getInt(insets),
-                    SharedPackage.getInt(insets),
-                    SystemSingleton.getInt(insets));
+                    sLeft.getInt(insets),
+                    sTop.getInt(insets),
+                    sRight.getInt(insets),
+                    sBottom.getInt(insets));
           }
         } catch (IllegalAccessException | InvocationTargetException exception) {
           // noop
@@ -170,7 +170,7 @@ public abstract class DrawableUtils {
       }
 
       // the insets could not be read on this platform, fall back to an empty rect
-      return DrawableUtils.InterfacePreferences;
+      return DrawableUtils.INSETS_NONE;
     }
   }
 }
