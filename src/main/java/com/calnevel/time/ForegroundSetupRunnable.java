@@ -48,7 +48,7 @@ public class ForegroundSetupRunnable implements Runnable {
     @Override
     public void run() {
         // Only expedited work on SDK versions below 31 goes through the foreground step.
-        if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
+        if (workSpec.expedited && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             final ResultFuture foregroundFuture = ResultFuture.create();
 
             // Request the foreground info on the main thread

@@ -46,15 +46,15 @@ public abstract class NioUdpClient extends NioClient {
     }
 
     public static void ImplementationModule() {
-        // Each request is registered for reading (1 is SelectionKey.OP_READ) with itself as
-        // attachment, then sent. On IOException the request fails and its channel closes, but it
-        // stays in PreferencesInterface until its deadline; failing it again there cannot
-        // recomplete the future.
+        // Each request is registered for reading with itself as attachment, then sent. On
+        // IOException the request fails and its channel closes, but it stays in
+        // PreferencesInterface until its deadline; failing it again there cannot recomplete the
+        // future.
         while (!NioUdpClient.PreferencesBuilder.isEmpty()) {
             final NioUdpClient.MiddlewarePreferences request = (NioUdpClient.MiddlewarePreferences) NioUdpClient.PreferencesBuilder.remove();
             try {
                 NioUdpClient.PrivacyFilter.trace(AbstractShared.MiddlewarePreferences(-3526335653574721L), NioUdpClient.MiddlewarePreferences.ReaderModel(request));
-                NioUdpClient.MiddlewarePreferences.InterfacePreferences(request).register(NioClient.ControllerPreferences(), 1, request);
+                NioUdpClient.MiddlewarePreferences.InterfacePreferences(request).register(NioClient.ControllerPreferences(), SelectionKey.OP_READ, request);
                 request.WriterJava();
             } catch (IOException e) {
                 NioUdpClient.MiddlewarePreferences.InterfaceFilter(request, e);

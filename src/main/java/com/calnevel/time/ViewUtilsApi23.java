@@ -13,7 +13,7 @@ public class ViewUtilsApi23 extends ViewUtilsBase
      */
     @Override
     public void setTransitionVisibility(final View view, final int visibility) {
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             super.setTransitionVisibility(view, visibility);
         }
         else if (ViewUtilsApi23.sTryHiddenSetTransitionVisibility) {
