@@ -22,7 +22,7 @@ class SdkPartsTest {
     @Test
     fun setupTaskRunsTheCallbackItWasGiven() {
         var ran = false
-        ControllerSharedAndroid { ran = true }.call()
+        InitializeCallbackTask { ran = true }.call()
         assertTrue(ran)
     }
 }
